@@ -1,0 +1,43 @@
+package app.drive;
+
+import android.content.Intent;
+import android.os.Build;
+import android.view.View;
+
+import com.jalvotec.autotypingandtextexpansion.ClassActView.BackupTypeActivity;
+import com.jalvotec.autotypingandtextexpansion.ClassActView.DriveBackupActivity;
+
+import app.drive2.DebouncedClickListener;
+
+import java.util.Objects;
+
+    public final class DriveBackupClickListener extends DebouncedClickListener {
+
+        public final BackupTypeActivity activity;
+
+        public DriveBackupClickListener(BackupTypeActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onDebouncedClick(View view) {
+            // From API 34 the Drive screen opens without any storage permission check.
+            if (Build.VERSION.SDK_INT >= 34) {
+                BackupTypeActivity backupTypeActivity = activity;
+                String backupFileName = BackupTypeActivity.backupFileName;
+                Objects.requireNonNull(backupTypeActivity);
+                Intent intent = new Intent(backupTypeActivity, DriveBackupActivity.class);
+                backupTypeActivity.startActivity(intent);
+            } else if (!activity.hasStoragePermission()) {
+                // Request code 202 keeps this request apart from the 200 used by the folder
+                // button.
+                activity.requestStoragePermission(202);
+            } else {
+                // Once permission is held, the same screen opens as on API 34 and above.
+                BackupTypeActivity backupTypeActivity2 = activity;
+                Objects.requireNonNull(backupTypeActivity2);
+                Intent intent = new Intent(backupTypeActivity2, DriveBackupActivity.class);
+                backupTypeActivity2.startActivity(intent);
+            }
+        }
+    }

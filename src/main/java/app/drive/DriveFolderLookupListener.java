@@ -1,0 +1,65 @@
+package app.drive;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import com.google.api.services.drive.model.FileList;
+import com.jalvotec.autotypingandtextexpansion.ClassActView.DriveBackupActivity;
+import com.jalvotec.autotypingandtextexpansion.R;
+
+import app.drive2.DriveService;
+import app.drive2.FolderQueryCallable;
+import app.json.JsonFormatter;
+import app.tasks.OnCompleteCallback;
+import app.tasks.DriveTask;
+import app.tasks.TaskRunner;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+    /**
+     * Handles the Drive folder search. It stores the first match's id and starts reading that
+     * folder's files.
+     */
+    public final class DriveFolderLookupListener implements OnCompleteCallback {
+
+        public final DriveBackupActivity activity;
+
+        public DriveFolderLookupListener(DriveBackupActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onComplete(DriveTask driveTask) {
+            JsonFormatter informationReceiptFormat = new JsonFormatter();
+            Log.e("folerlistid", informationReceiptFormat.toJson(driveTask.getResult()));
+
+            try {
+                // The FileList is parsed from its toString JSON text. A missing "files" key throws
+                // JSONException, which the catch below handles.
+                String folderJson = ((FileList) driveTask.getResult()).toString();
+                JSONArray jsonArray = new JSONObject(folderJson).getJSONArray("files");
+                // When several folders match, only the first one is used.
+                if (jsonArray.length() > 0) {
+                    JSONObject jsonObject = jsonArray.getJSONObject(0);
+                    String id = jsonObject.getString("id");
+                    Log.e("data_folder : ", id);
+                    // The id is saved to prefs and read back, so the file query uses the stored
+                    // value.
+                    activity.getPrefs().putString(activity, "drive_folder_id", id);
+                    String dataFolder = activity.getPrefs().getString(activity, "drive_folder_id");
+                    DriveService w = activity.driveService;
+                    DriveTask fileResult = w != null ? TaskRunner.call(w.executor, new FolderQueryCallable(w, dataFolder)) : null;
+                    // On completion, the files query is handed to DriveFileReadListener.
+                    fileResult.addOnCompleteListener(new DriveFileReadListener(fileResult, activity));
+                } else {
+                    ((LinearLayout) activity.findCachedView(R.id.lin_progress)).setVisibility(View.GONE);
+                    Toast.makeText(activity, "Backup not found.", Toast.LENGTH_LONG).show();
+                }
+            } catch (Exception e) {
+                Log.e("filread_exception : ", informationReceiptFormat.toJson(e));
+            }
+        }
+    }

@@ -1,0 +1,97 @@
+package app.drive;
+
+import android.accounts.Account;
+import android.util.Log;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.api.services.drive.Drive;
+import com.karumi.dexter.R;
+import com.jalvotec.autotypingandtextexpansion.ClassActView.DriveBackupActivity;
+import com.jalvotec.autotypingandtextexpansion.Notification.AlarmReceiver;
+
+import auth.GoogleAccountHelper;
+import util.ArgumentChecks;
+import app.drive2.DriveService;
+import tasks.OnSuccessCallback;
+import credentials.AccountCredential;
+import http.AndroidHttpTransport;
+import json.GsonJsonFactory;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Set;
+
+public final class DriveSignInCallback implements OnSuccessCallback {
+    public final DriveBackupActivity activity;
+
+    public DriveSignInCallback(DriveBackupActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSignInSuccess(Object result) {
+        DriveBackupActivity activity = this.activity;
+        GoogleSignInAccount account = (GoogleSignInAccount) result;
+        Set<String> scopes = Collections.singleton("https://www.googleapis.com/auth/drive.file");
+        ArgumentChecks.checkArgument(scopes != null && scopes.iterator().hasNext());
+        StringBuilder sb = new StringBuilder();
+        sb.append("oauth2: ");
+
+        // Joins the scopes with single spaces.
+        Iterator<String> it = scopes.iterator();
+        StringBuilder builder = new StringBuilder();
+        boolean first = true;
+
+        while (it.hasNext()) {
+            if (!first) {
+                try {
+                    ((Appendable) builder).append(" ");
+                } catch (IOException e) {
+                    throw new AssertionError(e);
+                }
+            } else {
+                first = false;
+            }
+
+            Object obj = it.next();
+            if (obj == null) {
+                throw null;
+            }
+
+            if (obj instanceof CharSequence) {
+                builder.append((CharSequence) obj);
+            } else {
+                builder.append((CharSequence) obj.toString());
+            }
+        }
+
+        sb.append((CharSequence) builder.toString());
+        AccountCredential credential = new AccountCredential(activity, sb.toString());
+        String email = account.y;
+        Account account1;
+        if (email == null) {
+            account1 = null;
+        } else {
+            account1 = new Account(email, "com.google");
+        }
+        credential.accountName = account1 == null ? null : account1.name;
+        Log.e("credential : ", credential.toString());
+        Drive googleDriveService = new Drive.Builder(new AndroidHttpTransport(), new GsonJsonFactory(), credential).setApplicationName(activity.getString(R.string.app_name)).build();
+        Log.e("googleDriveService : ", googleDriveService.toString());
+        AlarmReceiver.driveService = googleDriveService;
+        activity.driveService = new DriveService(googleDriveService);
+        GoogleSignInAccount signedInAccount = GoogleAccountHelper.getLastSignedInAccount(activity);
+        activity._$_findCachedViewById(com.jalvotec.autotypingandtextexpansion.R.id.lay_gmail).setVisibility(View.VISIBLE);
+
+        ((TextView) activity._$_findCachedViewById(com.jalvotec.autotypingandtextexpansion.R.id.txt_email)).setText(signedInAccount != null ? signedInAccount.y : null);
+        ((TextView) activity._$_findCachedViewById(com.jalvotec.autotypingandtextexpansion.R.id.txt_sing)).setText("Sign Out");
+        activity.getPrefs().putString(activity, "user_email", signedInAccount != null ? signedInAccount.y : null);
+        activity.onDriveConnected();
+        if (activity.pendingAction == 1) {
+            activity.startBackup(activity);
+        }
+    }
+}

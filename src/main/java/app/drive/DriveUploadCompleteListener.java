@@ -1,0 +1,42 @@
+package app.drive;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.jalvotec.autotypingandtextexpansion.ClassActView.DriveBackupActivity;
+import com.jalvotec.autotypingandtextexpansion.R;
+
+import app.tasks.OnCompleteCallback;
+import app.tasks.DriveTask;
+
+public final class DriveUploadCompleteListener implements OnCompleteCallback {
+
+        public final DriveBackupActivity activity;
+
+        public DriveUploadCompleteListener(DriveBackupActivity activity) {
+            this.activity = activity;
+        }
+
+        /**
+         * The task is not inspected. Every completion hides the progress view and shows the
+         * success toast.
+         */
+        @Override
+        public void onComplete(DriveTask task) {
+            ((LinearLayout) activity.findCachedView(R.id.lin_progress)).setVisibility(View.GONE);
+            Toast.makeText(activity, "Backup successfully.", Toast.LENGTH_LONG).show();
+            String lastUpdateDate = activity.getPrefs().getString(activity, "last_update_date");
+            // An empty stored date hides the last-backup row. Any other value is shown exactly as
+            // stored.
+            if ("".equals(lastUpdateDate)) {
+                ((LinearLayout) activity.findCachedView(R.id.lay_lastbackupdate)).setVisibility(View.GONE);
+            } else {
+                ((LinearLayout) activity.findCachedView(R.id.lay_lastbackupdate)).setVisibility(View.VISIBLE);
+                ((TextView) activity.findCachedView(R.id.txt_last_update_date)).setText(lastUpdateDate);
+            }
+            // The backups are reloaded so that the new upload appears in the list.
+            activity.refreshBackups();
+        }
+    }

@@ -1,0 +1,27 @@
+package app.drive;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.jalvotec.autotypingandtextexpansion.ClassActView.DriveBackupActivity;
+import com.jalvotec.autotypingandtextexpansion.Notification.AlarmReceiver;
+import com.jalvotec.autotypingandtextexpansion.R;
+
+import app.alarm.AlarmScheduler;
+import app.drive2.DebouncedClickListener;
+
+public final class DriveWeeklyBackupClickListener extends DebouncedClickListener {
+    public final DriveBackupActivity activity;
+
+    public DriveWeeklyBackupClickListener(DriveBackupActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onDebouncedClick(View view) {
+        activity.getPrefs().putBoolean(activity, "Autoupdate_backup_type", true);
+        AlarmScheduler.schedule(activity, AlarmReceiver.class);
+        ((ImageView) activity.findView(R.id.img_weekly)).setImageDrawable(activity.getResources().getDrawable(R.drawable.ic_select));
+        ((ImageView) activity.findView(R.id.img_daily)).setImageDrawable(activity.getResources().getDrawable(R.drawable.ic_unselect));
+    }
+}

@@ -1,0 +1,23 @@
+package app.drive;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import com.jalvotec.autotypingandtextexpansion.ClassActView.PremiumScreenActivity;
+import com.jalvotec.autotypingandtextexpansion.ClassActView.SplashScreen;
+
+public final class PremiumExitDialogListener implements DialogInterface.OnClickListener {
+    public final PremiumScreenActivity activity;
+
+    public PremiumExitDialogListener(PremiumScreenActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        Intent intent = new Intent(activity, SplashScreen.class);
+        intent.setFlags(32768 | 268435456);
+        activity.startActivity(intent);
+        activity.finish();
+    }
+}

@@ -1,0 +1,36 @@
+package app.home;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.google.android.material.snackbar.Snackbar;
+import com.jalvotec.autotypingandtextexpansion.ClassActView.MoreAppActivity;
+import com.jalvotec.autotypingandtextexpansion.R;
+
+import app.drive2.AppDialogs;
+import app.drive2.DebouncedClickListener;
+
+public final class MoreAppsClickListener extends DebouncedClickListener {
+    public final HostActivity fragment;
+
+    public MoreAppsClickListener(HostActivity fragment) {
+        super();
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onDebouncedClick(View v) {
+        // The screen opens only with a connection. Offline, a short snackbar is shown on the
+        // activity's content view instead.
+        if (AppDialogs.isNetworkAvailable(HostActivity.hostContext)) {
+
+            Intent intent = new Intent(HostActivity.hostContext, MoreAppActivity.class);
+            HostActivity.hostContext.startActivity(intent);
+        } else {
+
+
+            Snackbar.make(fragment.q().findViewById(android.R.id.content), HostActivity.hostContext.getResources().getString(R.string.offline_message), Snackbar.LENGTH_SHORT).k();
+        }
+
+    }
+}

@@ -1,0 +1,25 @@
+package filters;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import safeparcel.ParcelReader;
+
+public final class AllFilterCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int end = ParcelReader.readObjectHeader(parcel);
+        // Skips every field, since AllFilter has none, so any field present is consumed rather
+        // than failing the read.
+        while (parcel.dataPosition() < end) {
+            ParcelReader.skipUnknownField(parcel, parcel.readInt());
+        }
+        ParcelReader.ensureAtEnd(parcel, end);
+        return new AllFilter();
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new AllFilter[i];
+    }
+}
