@@ -102,7 +102,7 @@ public final class AppDialogs {
             ratingTitleText = sayThanksView.findViewById(R.id.txt_rate_title);
             ratingMessageText = sayThanksView.findViewById(R.id.txt_rate_message);
 
-            com.bumptech.glide.b_2.e(context).j(l3.c_2.class).a(com.bumptech.glide.k_2.G).B(R.drawable.hand).A(gifImage);
+            com.bumptech.glide.Glide.with(context).asGif().load(R.drawable.hand).into(gifImage);
 
             // Each star listener fills the stars up to and including itself and empties the rest.
             // Tapping a lower star after a higher one therefore shrinks the filled row.
@@ -314,7 +314,7 @@ public final class AppDialogs {
      */
     public static Comparator<model.Phrase> ascendingSort = (firstApp, secondApp) -> {
         sorting.CompareResult result = sorting.CompareResult.EQUAL;
-        int compare = String.CASE_INSENSITIVE_ORDER.compare(firstApp.name, secondApp.name);
+        int compare = String.CASE_INSENSITIVE_ORDER.compare(firstApp.title, secondApp.title);
         if (compare < 0) {
             result = sorting.CompareResult.LESS;
         } else if (compare > 0) {
@@ -327,7 +327,7 @@ public final class AppDialogs {
      */
     public static Comparator<model.Phrase> descendingSort = (firstApp, secondApp) -> {
         sorting.CompareResult result = sorting.CompareResult.EQUAL;
-        int compare = String.CASE_INSENSITIVE_ORDER.compare(secondApp.name, firstApp.name);
+        int compare = String.CASE_INSENSITIVE_ORDER.compare(secondApp.title, firstApp.title);
         if (compare < 0) {
             result = sorting.CompareResult.LESS;
         } else if (compare > 0) {
