@@ -21,7 +21,7 @@ import com.jalvotec.autotypingandtextexpansion.ClassActView.MainActivity;
 
         @Override
         public void onClick(DialogInterface dialog, int which) {
-            alertBuilder.a.k = true;
+            alertBuilder.setCancelable(true);
             // The battery optimization request action exists from API 23. Below that, no settings
             // screen is opened.
             if (Build.VERSION.SDK_INT >= 23) {

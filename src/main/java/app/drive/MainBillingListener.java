@@ -8,9 +8,9 @@ import com.android.billingclient.api.PurchaseHistoryRecord;
 import com.jalvotec.autotypingandtextexpansion.ClassActView.MainActivity;
 import com.jalvotec.autotypingandtextexpansion.R;
 
-import app.billing.SkuItem;
+import app.products.ProductInfo;
 import app.drive2.BillingWrapper;
-import app.util.Preconditions;
+import app.billing.PurchaseHistoryUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -24,7 +24,7 @@ public final class MainBillingListener implements BillingWrapper.BillingListener
     }
 
     @Override
-    public final void onSkuDetailsResponse(List<SkuItem> list) {}
+    public final void onSkuDetailsResponse(List<ProductInfo> list) {}
 
     @Override
     public final void onPurchaseHistoryResponse(List<PurchaseHistoryRecord> list) {
@@ -35,7 +35,7 @@ public final class MainBillingListener implements BillingWrapper.BillingListener
         Log.e("::KP::DDD1", "getPremiumCityProductIdListing:" + skuListing);
         ArrayList<String> arrayList = new ArrayList<>(skuListing);
         Log.e("::KP::DDD1", "tempSkuList:" + arrayList);
-        List purchasedSkuList = Preconditions.purchasedSkus(activity.purchaseHistory);
+        List purchasedSkuList = PurchaseHistoryUtils.getSkus(activity.purchaseHistory);
         Log.e("::KP::DDD1", "purchasedSkuList:" + purchasedSkuList);
         arrayList.retainAll(purchasedSkuList);
         Log.e("::KP::A_SUBCHECK", "Already Purchased:" + arrayList.size());

@@ -25,6 +25,6 @@ public final class MainPremiumClickListener extends DebouncedClickListener {
             activity.startActivity(intent);
             return;
         }
-        Snackbar.make(activity.findViewById(android.R.id.content), activity.getResources().getString(R.string.offline_message), Snackbar.LENGTH_SHORT).k();
+        Snackbar.make(activity.findViewById(android.R.id.content), activity.getResources().getString(R.string.offline_message), Snackbar.LENGTH_SHORT).show();
     }
 }

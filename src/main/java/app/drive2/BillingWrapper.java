@@ -305,9 +305,9 @@ public final class BillingWrapper {
      */
     public interface BillingListener {
 
-        void onPurchasesUpdated(com.android.billingclient.api.a_2 billingResult, List<Purchase> purchases);
+        void onPurchasesUpdated(com.android.billingclient.api.BillingResult billingResult, List<Purchase> purchases);
 
-        void onSkuDetailsResponse(List<v2.h_2> details);
+        void onSkuDetailsResponse(List<app.products.ProductInfo> details);
 
         void onPurchaseHistoryResponse(List<PurchaseHistoryRecord> records);
 

@@ -223,9 +223,9 @@ public final class AppNotWorkingActivity extends ActivityBase {
                                                                                                             // Keeps the two overlay dots in step with the
                                                                                                             // overlay pager. Exactly one dot shows active_dot
                                                                                                             // and the other shows unactive_dot.
-                                                                                                            getBinding().svDisplayOverImag.x.d(new ViewPager2.e_2() {
+                                                                                                            getBinding().svDisplayOverImag.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
                                                                                                                 @Override
-                                                                                                                public final void c(int position) {
+                                                                                                                public final void onPageSelected(int position) {
                                                                                                                     // Every selection is logged at error level under the
                                                                                                                     // tag "TAG".
                                                                                                                     Log.e("TAG", "onPageSelected:  1 " + position);
@@ -246,9 +246,9 @@ public final class AppNotWorkingActivity extends ActivityBase {
                                                                                                             // Same scheme for the three accessibility dots. Each
                                                                                                             // handled position sets all three dots, so no
                                                                                                             // earlier active dot is left lit.
-                                                                                                            getBinding().svImag.x.d(new ViewPager2.e_2() {
+                                                                                                            getBinding().svImag.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
                                                                                                                 @Override
-                                                                                                                public final void c(int position) {
+                                                                                                                public final void onPageSelected(int position) {
                                                                                                                     Log.e("TAG", "onPageSelected:  2 " + position);
                                                                                                                     if (position == 0) {
                                                                                                                         AppNotWorkingActivity.this.getBinding().dot1.setImageDrawable(ContextSupport.DrawableImpl.getDrawable(AppNotWorkingActivity.this, R.drawable.active_dot));

@@ -14,7 +14,7 @@ import com.jalvotec.autotypingandtextexpansion.Notification.WstarApplication
 import com.jalvotec.autotypingandtextexpansion.R
 import ads.ui.EmptyRunnable
 import ads.ui.RemoteConfigListener
-import config.AdConfig
+import adconfig.AdConfig
 import java.util.Date
 import java.util.concurrent.Executors
 import k4.b_2
@@ -33,10 +33,10 @@ class AppOpenManager(myApplication: WstarApplication) : Application.ActivityLife
     private val application: WstarApplication
     private var appOpenAd: a_2? = null
     private var loadCallback: a_2.a_3? = null
-    private var currentActivity: Activity? = null
+    @JvmField var currentActivity: Activity? = null
 
     private var loadTimeMillis: Long = 0
-    private var prefs: PrefsStore? = null
+    @JvmField var prefs: PrefsStore? = null
 
     private var isFullProUser = false
 
@@ -91,19 +91,19 @@ class AppOpenManager(myApplication: WstarApplication) : Application.ActivityLife
         val context = currentActivity
         val contextPrefs = PrefsStore(context)
         // Ads need both a network connection and the "fullpro" flag.
-        var fullPro = AppDialogs.check_internet(context) && contextPrefs.getBoolean(context, "fullpro", true)
-        // adMode 0 or adsEnabled other than 1 turns ads off. Mode 9 also needs appOpenEnabled ==
+        var fullPro = AppDialogs.isNetworkAvailable(context) && contextPrefs.getBoolean(context, "fullpro", true)
+        // adNetwork 0 or commonAppOpen other than 1 turns ads off. Mode 9 also needs individualCommonAppOpen ==
         // 1, mode 1 does not, and any other mode never shows.
-        if (fullPro && AdConfig.adMode != 0 && AdConfig.adsEnabled == 1) {
+        if (fullPro && AdConfig.adNetwork != 0 && AdConfig.commonAppOpen == 1) {
             var flag = false
-            if (AdConfig.adMode == 9) {
-                if (AdConfig.appOpenEnabled == 1) {
+            if (AdConfig.adNetwork == 9) {
+                if (AdConfig.individualCommonAppOpen == 1) {
                     // Never shown over SplashScreen.
                     if (!(this.currentActivity is SplashScreen) && isFullProUser) {
                         flag = true;
                     }
                 }
-            } else if (AdConfig.adMode == 1) {
+            } else if (AdConfig.adNetwork == 1) {
                 if (!(this.currentActivity is SplashScreen) && isFullProUser) {
                     flag = true
                 }
@@ -161,7 +161,7 @@ class AppOpenManager(myApplication: WstarApplication) : Application.ActivityLife
     override fun onActivityStarted(activity: Activity) {
         currentActivity = activity
         prefs = PrefsStore(activity)
-        if (AppDialogs.check_internet(currentActivity)) {
+        if (AppDialogs.isNetworkAvailable(currentActivity)) {
             // Remote config is fetched on every activity start while online, and the listener runs
             // on this single-thread executor.
             val executor = Executors.newSingleThreadExecutor()
@@ -197,6 +197,6 @@ class AppOpenManager(myApplication: WstarApplication) : Application.ActivityLife
         /**
          * Shared by all instances.
          */
-        var isShowingAd = false // Keep track of if an ad is currently showing.
+        @JvmField var isShowingAd = false // Keep track of if an ad is currently showing.
     }
 }
