@@ -1,6 +1,6 @@
 package com.jalvotec.autotypingandtextexpansion.ClassActView;
 
-import config.AdConfig;
+import adconfig.AdConfig;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -71,10 +71,10 @@ public class SendErrorActivity extends ActivityBase {
         // A banner needs a network connection and "fullpro" being true, which is the default when
         // it is unset.
         boolean showAds = AppDialogs.isNetworkAvailable(this) && adPrefs.getBoolean(this, "fullpro", true);
-        if (showAds && AdConfig.bannerMode != 0 && AdConfig.sendErrorBannerEnabled == 1) {
-            int mode = AdConfig.bannerMode;
+        if (showAds && AdConfig.adNetwork != 0 && AdConfig.sendErrorBanner == 1) {
+            int mode = AdConfig.adNetwork;
             // mode 9 has its own switch, any other mode needs to be 1
-            if (mode == 9 ? AdConfig.sendErrorBannerAltEnabled == 1 : mode == 1) {
+            if (mode == 9 ? AdConfig.individualSendErrorBanner == 1 : mode == 1) {
                 loadBanner();
             }
         }
