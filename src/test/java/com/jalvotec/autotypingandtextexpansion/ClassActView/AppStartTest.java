@@ -1,0 +1,134 @@
+package com.jalvotec.autotypingandtextexpansion.ClassActView;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import adconfig.AdConfig;
+import ads.ui.RemoteConfigListener;
+import app.drive.SplashBillingListener;
+import app.drive2.PrefsStore;
+
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchaseHistoryRecord;
+import com.jalvotec.autotypingandtextexpansion.Notification.WstarApplication;
+import com.jalvotec.autotypingandtextexpansion.OtherClass.AppOpenManager;
+import com.jalvotec.autotypingandtextexpansion.R;
+
+import java.time.Duration;
+import java.util.Collections;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import remoteconfig.RemoteConfig;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    private static boolean fullpro() {
+        return new PrefsStore(RuntimeEnvironment.getApplication()).getBoolean(RuntimeEnvironment.getApplication(), "fullpro", true);
+    }
+
+    @Test
+    public void splashChecksBillingUnpaidThenOpensMain() {
+        SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
+        assertTrue(RuntimeEnvironment.getApplication() instanceof WstarApplication);
+        assertFalse(splash.billingWrapper.isReady);
+        idle();
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+        assertTrue(fullpro());
+    }
+
+    @Test
+    public void purchaseHistoryHandedOverClearsFullpro() throws Exception {
+        SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
+        String id = splash.getString(R.string.inappid);
+        new SplashBillingListener(splash).onPurchaseHistoryResponse(Collections.singletonList(
+                new PurchaseHistoryRecord("{\"productId\":\"other\"}")));
+        assertTrue(fullpro());
+        new SplashBillingListener(splash).onPurchaseHistoryResponse(Collections.singletonList(
+                new PurchaseHistoryRecord("{\"productIds\":[\"" + id + "\"]}")));
+        assertFalse(fullpro());
+    }
+
+    @Test
+    public void premiumWithoutBillingServiceSaysSoThenAPurchaseRestarts() throws Exception {
+        PremiumScreenActivity premium = Robolectric.buildActivity(PremiumScreenActivity.class).setup().get();
+        idle();
+        premium.findViewById(R.id.btn_buy_premium).performClick();
+        assertEquals(premium.getString(R.string.billing_unavailable), premium.statusText.getText().toString());
+        assertTrue(fullpro());
+        // only the test hands a purchase over, as the store would
+        Purchase purchase = new Purchase("{\"productId\":\"" + premium.getString(R.string.inappid) + "\",\"purchaseState\":1}");
+        premium.billing.billingClient.d.listener.onPurchasesUpdated(new BillingResult(0, ""), Collections.singletonList(purchase));
+        assertFalse(fullpro());
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(SplashScreen.class.getName(), shadowOf(premium).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void remoteConfigAppliesAdSettingsAndIgnoresMalformed() {
+        ta.e_2 config = ta.e_2.b();
+        String keys = "";
+        for (String k : new String[]{"FS1 splash screen fs", "FS2 editpharse screen click fs", "FS3 pharselist screen click fs",
+                "FS4 setting screen click fs", "BN1 splash screen banner", "BN2 main screen banner", "BN3 editpharse screen banner",
+                "BN4 pharselist screen banner", "BN5 textexpansion screen banner", "BN6 blocklist screen banner",
+                "BN7 apperarance screen banner", "BN8 senderror screen banner", "BN9 search screen banner",
+                "BN10 loadapplist screen banner", "NT1 exit native", "AO1 common app open"}) {
+            keys += ",\"" + k + "\":\"1\"";
+        }
+        RemoteConfig.put("ads_setting_1", "{\"adsnetwork\":[{\"status\":\"9\"}],\"adshideshow\":[{" + keys.substring(1)
+                + "}],\"adsindividualnwetwork\":[{" + keys.substring(1).replace(":\"1\"", ":\"0\"")
+                + "}],\"fsadscounter\":[{\"setting screen click counter\":\"3\"}]}");
+        AppOpenManager manager = new AppOpenManager((WstarApplication) RuntimeEnvironment.getApplication());
+        new RemoteConfigListener(config, manager).onComplete(config.a());
+        assertEquals(9, AdConfig.adNetwork);
+        assertEquals(1, AdConfig.commonAppOpen);
+        assertEquals(0, AdConfig.individualSearchBanner);
+        assertEquals(3, AdConfig.settingClickCounter);
+        RemoteConfig.put("ads_setting_1", "{\"adsnetwork\":[{\"status\":\"0\"}],\"adshideshow\":");
+        new RemoteConfigListener(config, manager).onComplete(config.a());
+        assertEquals(9, AdConfig.adNetwork);
+        RemoteConfig.values.clear();
+        AdConfig.adNetwork = 0;
+    }
+
+    @Test
+    public void appNotWorkingPagerMovesItsDots() {
+        AppNotWorkingActivity activity = Robolectric.buildActivity(AppNotWorkingActivity.class).setup().get();
+        activity.getBinding().svImag.setCurrentItem(2, false);
+        idle();
+        assertEquals(R.drawable.active_dot, shadowOf(activity.getBinding().dot3.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.unactive_dot, shadowOf(activity.getBinding().dot1.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void backThenExitFinishesMain() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        main.onBackPressed();
+        main.exitDialog.findViewById(R.id.btn_exit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(main.isFinishing());
+    }
+}
