@@ -25,7 +25,7 @@ public final class BackupClickListener extends DebouncedClickListener {
                 this.activity.pendingAction = 1;
                 this.activity._$_findCachedViewById(R.id.lin_progress).setVisibility(View.VISIBLE);
                 if (this.activity.driveService == null) {
-                    this.activity.signIn();
+                    this.activity.startSignIn();
                 } else {
                     this.activity.startBackup(this.activity);
                 }

@@ -24,13 +24,13 @@ public final class DriveAutoUpdateToggleListener extends DebouncedClickListener 
         if (activity.getPrefs().getBoolean(activity, "Autoupdate_backup", false)) {
             activity.getPrefs().putBoolean(activity, "Autoupdate_backup", false);
             AlarmScheduler.cancel(activity, AlarmReceiver.class);
-            ((SwitchCompat) activity.findView(R.id.toggle_auto_update)).setChecked(false);
-            ((LinearLayout) activity.findView(R.id.lin_auto_update)).setVisibility(View.GONE);
+            ((SwitchCompat) activity._$_findCachedViewById(R.id.toggle_auto_update)).setChecked(false);
+            ((LinearLayout) activity._$_findCachedViewById(R.id.lin_auto_update)).setVisibility(View.GONE);
             return;
         }
         AlarmScheduler.schedule(activity, AlarmReceiver.class);
         activity.getPrefs().putBoolean(activity, "Autoupdate_backup", true);
-        ((SwitchCompat) activity.findView(R.id.toggle_auto_update)).setChecked(true);
-        ((LinearLayout) activity.findView(R.id.lin_auto_update)).setVisibility(View.VISIBLE);
+        ((SwitchCompat) activity._$_findCachedViewById(R.id.toggle_auto_update)).setChecked(true);
+        ((LinearLayout) activity._$_findCachedViewById(R.id.lin_auto_update)).setVisibility(View.VISIBLE);
     }
 }

@@ -2,7 +2,7 @@ package app.drive;
 
 import com.jalvotec.autotypingandtextexpansion.ClassActView.DriveBackupActivity;
 
-import app.adapter.BackupAdapter;
+import adapters.BackupAdapter;
 
     /**
      * Holds only the activity. No callback methods are overridden here.

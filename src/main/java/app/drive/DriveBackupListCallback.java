@@ -37,7 +37,7 @@ public final class DriveBackupListCallback implements OnCompleteCallback {
                 int count = jsonArray.length();
 
                 for (int i = 0; i < count; ++i) {
-                    String fileId = jsonArray.getJSONObject(i).getString("");
+                    String fileId = jsonArray.getJSONObject(i).getString("id");
                     String fileName = jsonArray.getJSONObject(i).getString("name");
                     jsonArray.getJSONObject(i).getString("size");
                     jsonArray.getJSONObject(i).getString("createdTime");

@@ -24,10 +24,10 @@ public final class DriveBackupSignInClickListener extends DebouncedClickListener
         if (isNetworkAvailable.booleanValue()) {
             int i = DriveBackupActivity.REQUEST_CODE;
             // The button label tells whether the user is currently signed in
-            if (((TextView) activity.findView(R.id.txt_sing)).getText().equals("Sign Out")) {
+            if (((TextView) activity._$_findCachedViewById(R.id.txt_sing)).getText().equals("Sign Out")) {
                 AccountClient mGoogleApiClient = activity.mGoogleApiClient;
-                mGoogleApiClient.signOut().addListener(new DriveSignOutCallback(activity));
-            } else if (((TextView) activity.findView(R.id.txt_sing)).getText().equals("Sign in")) {
+                mGoogleApiClient.signOut().addOnCompleteListener(new DriveSignOutCallback(activity));
+            } else if (((TextView) activity._$_findCachedViewById(R.id.txt_sing)).getText().equals("Sign in")) {
                 activity.signInMode = 0;
                 activity.startSignIn();
             }

@@ -28,7 +28,7 @@ public final class DriveFolderIdCallback implements OnCompleteCallback {
             if (jsonArray.length() == 0) {
                 activity.onDriveFolderChecked(1);
             } else {
-                String folderId = jsonArray.getJSONObject(0).getString("");
+                String folderId = jsonArray.getJSONObject(0).getString("id");
                 PrefsStore prefs = activity.getPrefs();
                 prefs.putString(context, "drive_folder_id", folderId);
                 activity.onDriveFolderChecked(0);

@@ -10,11 +10,11 @@ import com.jalvotec.autotypingandtextexpansion.ClassActView.DriveBackupActivity;
 import com.jalvotec.autotypingandtextexpansion.R;
 
 import app.drive2.DriveService;
-import app.drive2.FolderQueryCallable;
+import app.drive2.FileListQuery;
 import app.json.JsonFormatter;
-import app.tasks.OnCompleteCallback;
-import app.tasks.DriveTask;
-import app.tasks.TaskRunner;
+import tasks.OnCompleteCallback;
+import tasks.DriveTask;
+import tasks.TaskRunner;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -51,11 +51,11 @@ import org.json.JSONObject;
                     activity.getPrefs().putString(activity, "drive_folder_id", id);
                     String dataFolder = activity.getPrefs().getString(activity, "drive_folder_id");
                     DriveService w = activity.driveService;
-                    DriveTask fileResult = w != null ? TaskRunner.call(w.executor, new FolderQueryCallable(w, dataFolder)) : null;
+                    DriveTask fileResult = w != null ? TaskRunner.submit(w.executor, new FileListQuery(w, dataFolder)) : null;
                     // On completion, the files query is handed to DriveFileReadListener.
-                    fileResult.addOnCompleteListener(new DriveFileReadListener(fileResult, activity));
+                    fileResult.addOnCompleteListener(new DriveBackupListCallback(fileResult, activity));
                 } else {
-                    ((LinearLayout) activity.findCachedView(R.id.lin_progress)).setVisibility(View.GONE);
+                    ((LinearLayout) activity._$_findCachedViewById(R.id.lin_progress)).setVisibility(View.GONE);
                     Toast.makeText(activity, "Backup not found.", Toast.LENGTH_LONG).show();
                 }
             } catch (Exception e) {

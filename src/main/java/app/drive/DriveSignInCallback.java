@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.api.services.drive.Drive;
-import com.karumi.dexter.R;
+import com.jalvotec.autotypingandtextexpansion.R;
 import com.jalvotec.autotypingandtextexpansion.ClassActView.DriveBackupActivity;
 import com.jalvotec.autotypingandtextexpansion.Notification.AlarmReceiver;
 

@@ -10,7 +10,7 @@ import com.jalvotec.autotypingandtextexpansion.Notification.AlarmReceiver;
 import com.jalvotec.autotypingandtextexpansion.R;
 
 import adapters.BackupAdapter;
-import alarm.AlarmScheduler;
+import app.alarm.AlarmScheduler;
 import app.drive2.DriveService;
 import models.BackupFile;
 import tasks.DriveTask;
@@ -46,7 +46,7 @@ public final class DriveSignOutCallback implements OnCompleteCallback {
         adapter.driveService = driveService;
         adapter.notifyDataSetChanged();
         activity.getPrefs().putBoolean(activity, "Autoupdate_backup", false);
-        AlarmScheduler.cancelAlarm(activity, AlarmReceiver.class);
+        AlarmScheduler.cancel(activity, AlarmReceiver.class);
         ((SwitchCompat) activity._$_findCachedViewById(R.id.toggle_auto_update)).setChecked(false);
         activity._$_findCachedViewById(R.id.lin_auto_update).setVisibility(View.GONE);
         activity.getPrefs().putBoolean(activity, "Autoupdate_backup_type", false);

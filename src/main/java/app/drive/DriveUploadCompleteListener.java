@@ -8,8 +8,8 @@ import android.widget.Toast;
 import com.jalvotec.autotypingandtextexpansion.ClassActView.DriveBackupActivity;
 import com.jalvotec.autotypingandtextexpansion.R;
 
-import app.tasks.OnCompleteCallback;
-import app.tasks.DriveTask;
+import tasks.OnCompleteCallback;
+import tasks.DriveTask;
 
 public final class DriveUploadCompleteListener implements OnCompleteCallback {
 
@@ -25,16 +25,16 @@ public final class DriveUploadCompleteListener implements OnCompleteCallback {
          */
         @Override
         public void onComplete(DriveTask task) {
-            ((LinearLayout) activity.findCachedView(R.id.lin_progress)).setVisibility(View.GONE);
+            ((LinearLayout) activity._$_findCachedViewById(R.id.lin_progress)).setVisibility(View.GONE);
             Toast.makeText(activity, "Backup successfully.", Toast.LENGTH_LONG).show();
             String lastUpdateDate = activity.getPrefs().getString(activity, "last_update_date");
             // An empty stored date hides the last-backup row. Any other value is shown exactly as
             // stored.
             if ("".equals(lastUpdateDate)) {
-                ((LinearLayout) activity.findCachedView(R.id.lay_lastbackupdate)).setVisibility(View.GONE);
+                ((LinearLayout) activity._$_findCachedViewById(R.id.lay_lastbackupdate)).setVisibility(View.GONE);
             } else {
-                ((LinearLayout) activity.findCachedView(R.id.lay_lastbackupdate)).setVisibility(View.VISIBLE);
-                ((TextView) activity.findCachedView(R.id.txt_last_update_date)).setText(lastUpdateDate);
+                ((LinearLayout) activity._$_findCachedViewById(R.id.lay_lastbackupdate)).setVisibility(View.VISIBLE);
+                ((TextView) activity._$_findCachedViewById(R.id.txt_last_update_date)).setText(lastUpdateDate);
             }
             // The backups are reloaded so that the new upload appears in the list.
             activity.refreshBackups();

@@ -21,7 +21,7 @@ public final class DriveWeeklyBackupClickListener extends DebouncedClickListener
     public final void onDebouncedClick(View view) {
         activity.getPrefs().putBoolean(activity, "Autoupdate_backup_type", true);
         AlarmScheduler.schedule(activity, AlarmReceiver.class);
-        ((ImageView) activity.findView(R.id.img_weekly)).setImageDrawable(activity.getResources().getDrawable(R.drawable.ic_select));
-        ((ImageView) activity.findView(R.id.img_daily)).setImageDrawable(activity.getResources().getDrawable(R.drawable.ic_unselect));
+        ((ImageView) activity._$_findCachedViewById(R.id.img_weekly)).setImageDrawable(activity.getResources().getDrawable(R.drawable.ic_select));
+        ((ImageView) activity._$_findCachedViewById(R.id.img_daily)).setImageDrawable(activity.getResources().getDrawable(R.drawable.ic_unselect));
     }
 }

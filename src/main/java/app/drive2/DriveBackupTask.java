@@ -60,7 +60,7 @@ public final class DriveBackupTask implements Callable {
             tempFile.createNewFile();
             CsvWriter writer = new CsvWriter(new FileWriter(tempFile));
             database.openWritableDatabase();
-            Cursor cursor = database.db.rawQuery("SELECT * FROM phrase_detail", null);
+            Cursor cursor = database.database.rawQuery("SELECT * FROM phrase_detail", null);
             writer.writeRow(cursor.getColumnNames());
 
             while (cursor.moveToNext()) {

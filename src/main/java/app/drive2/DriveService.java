@@ -9,8 +9,8 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import async.DriveTask;
-import async.TaskRunner;
+import tasks.DriveTask;
+import tasks.TaskRunner;
 
 public final class DriveService {
     public final Drive drive;

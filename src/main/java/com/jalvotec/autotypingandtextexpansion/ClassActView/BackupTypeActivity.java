@@ -108,10 +108,10 @@ public class BackupTypeActivity extends ActivityBase {
                         }
                     } else {
                         AlertDialog.Builder builder = new AlertDialog.Builder(BackupTypeActivity.this, R.style.AlertDialogCustom);
-                        builder.a.d = getResources().getString(R.string.app_name);
-                        builder.a.f = getResources().getString(R.string.allow_for_smooth);
-                        builder.c(getResources().getString(R.string.action_settings), new BackupPermissionClickListener(BackupTypeActivity.this));
-                        alertDialog = builder.a();
+                        builder.setTitle(getResources().getString(R.string.app_name));
+                        builder.setMessage(getResources().getString(R.string.allow_for_smooth));
+                        builder.setPositiveButton(getResources().getString(R.string.action_settings), new BackupPermissionClickListener(BackupTypeActivity.this));
+                        alertDialog = builder.create();
                         alertDialog.setOnShowListener(new BackupTypeShowListener(BackupTypeActivity.this));
                     }
                     alertDialog.show();

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
-import helpers.AlarmScheduler;
+import app.alarm.AlarmScheduler;
 import helpers.DriveSyncListener;
 
 import com.google.api.services.drive.Drive;
@@ -32,7 +32,7 @@ public class AlarmReceiver extends BroadcastReceiver {
             // The alarm is rescheduled only when the "Autoupdate_backup" preference is true; it
             // defaults to false.
             if (new PrefsStore(context).getBoolean(context, "Autoupdate_backup", false)) {
-                AlarmScheduler.scheduleAlarm(context, AlarmReceiver.class);
+                AlarmScheduler.schedule(context, AlarmReceiver.class);
             }
         } else {
             // Any other broadcast: sync with Drive when the network is available
@@ -46,7 +46,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 
                 // The listener gets the same DriveService instance plus the database and
                 // preferences.
-                sas.listFolders().c(new DriveSyncListener(sas,context,db,sharedPref));
+                sas.listFolders().addOnCompleteListener(new DriveSyncListener(sas,context,db,sharedPref));
             }
         }
 
