@@ -24,9 +24,9 @@ import java.util.regex.Pattern;
 import java.util.zip.GZIPInputStream;
 
 /**
- * Serves files.list (with its q filter), files.create (folders, and uploads of the resumable or multipart
- * kind), files.get (metadata) and files.get alt=media. Each signed-in account (the request's
- * Authorization) has its own files; they live as long as the process.
+ * Serves files.list (with its q filter), files.create (a folder, or an upload: the client sends it
+ * resumable, metadata first, then the content), files.get (metadata) and files.get alt=media. Each
+ * signed-in account (the request's Authorization) has its own files; they live as long as the process.
  */
 public class AndroidHttpTransport extends HttpTransport {
     static final Map<String, List<File>> FILES = new HashMap<>();
@@ -57,13 +57,13 @@ public class AndroidHttpTransport extends HttpTransport {
                     body = new GZIPInputStream(body);
                 }
                 synchronized (FILES) {
-                    return serve(method, new GenericUrl(url), headers.get("authorization"), readAll(body), getContentType());
+                    return serve(method, new GenericUrl(url), headers.get("authorization"), readAll(body));
                 }
             }
         };
     }
 
-    static LowLevelHttpResponse serve(String method, GenericUrl url, String account, byte[] body, String type) throws IOException {
+    static LowLevelHttpResponse serve(String method, GenericUrl url, String account, byte[] body) throws IOException {
         List<File> files = FILES.get(account);
         if (files == null) {
             FILES.put(account, files = new ArrayList<>());
@@ -79,14 +79,6 @@ public class AndroidHttpTransport extends HttpTransport {
                 UPLOADS.put(session, parse(body, File.class));
                 url.set("upload_id", session);
                 return response(200, "application/json", new byte[0], url.build());
-            }
-            if ("multipart".equals(url.getFirst("uploadType"))) {
-                String boundary = "--" + type.substring(type.indexOf("boundary=") + 9).replace("\"", "");
-                String[] parts = new String(body, StandardCharsets.ISO_8859_1).split(Pattern.quote(boundary));
-                String meta = parts[1].substring(parts[1].indexOf("\r\n\r\n") + 4);
-                String media = parts[2].substring(parts[2].indexOf("\r\n\r\n") + 4);
-                return json(200, store(files, parse(meta.getBytes(StandardCharsets.ISO_8859_1), File.class),
-                        media.substring(0, media.length() - 2).getBytes(StandardCharsets.ISO_8859_1)));
             }
             return json(200, store(files, parse(body, File.class), null));
         }
