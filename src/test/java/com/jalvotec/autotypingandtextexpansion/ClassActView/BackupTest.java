@@ -110,6 +110,14 @@ public class BackupTest {
         click(activity.findViewById(R.id.lay_local_backup));
         assertEquals(LocalBackupActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
+        // Storage permission granted below API 34 opens Drive backup; denied, a dialog leads to the app's settings.
+        activity.onRequestPermissionsResult(202, new String[]{"p"}, new int[]{0});
+        assertEquals(DriveBackupActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        activity.onRequestPermissionsResult(202, new String[]{"p"}, new int[]{-1});
+        activity.alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", shadowOf(activity).getNextStartedActivity().getAction());
+
         click(activity.findViewById(R.id.imgClose));
         assertTrue(activity.isFinishing());
     }
