@@ -52,7 +52,7 @@ import org.json.JSONObject;
                     String dataFolder = activity.getPrefs().getString(activity, "drive_folder_id");
                     DriveService w = activity.driveService;
                     DriveTask fileResult = w != null ? TaskRunner.submit(w.executor, new FileListQuery(w, dataFolder)) : null;
-                    // On completion, the files query is handed to DriveFileReadListener.
+                    // On completion, the files query is handed to DriveBackupListCallback.
                     fileResult.addOnCompleteListener(new DriveBackupListCallback(fileResult, activity));
                 } else {
                     ((LinearLayout) activity._$_findCachedViewById(R.id.lin_progress)).setVisibility(View.GONE);
