@@ -2,11 +2,8 @@
 // and keeps the values put in it.
 package ta;
 
-import java.util.concurrent.Executor;
-
 import remoteconfig.RemoteConfig;
 import tasks.DriveTask;
-import tasks.OnCompleteCallback;
 
 public final class e_2 extends RemoteConfig {
     private static e_2 instance;
@@ -28,20 +25,8 @@ public final class e_2 extends RemoteConfig {
     }
 
     public DriveTask<Boolean> a() {
-        return new DriveTask<Boolean>() {
-            public boolean isSuccessful() {
-                return true;
-            }
-
-            public Boolean getResult() {
-                return Boolean.TRUE;
-            }
-
-            public DriveTask<Boolean> d(Executor executor, OnCompleteCallback<Boolean> callback) {
-                DriveTask<Boolean> task = this;
-                executor.execute(() -> callback.onComplete(task));
-                return this;
-            }
-        };
+        DriveTask<Boolean> task = new DriveTask<>();
+        task.setResult(Boolean.TRUE);
+        return task;
     }
 }

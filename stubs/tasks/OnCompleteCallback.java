@@ -1,4 +1,4 @@
-// Stand-in for Play Services' OnCompleteListener (owned by the backup work; members the remote config needs).
+// Stand-in for Play Services' OnCompleteListener: called on the main looper when a DriveTask completes.
 package tasks;
 
 public interface OnCompleteCallback<T> {
