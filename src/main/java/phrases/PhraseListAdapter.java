@@ -5,10 +5,8 @@ import model.Phrase;
 import android.content.Context;
 import android.text.Editable;
 import android.text.TextWatcher;
-import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
-import android.view.VelocityTracker;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -59,10 +57,10 @@ public final class PhraseListAdapter extends RecyclerView.Adapter<RecyclerView.V
                 public void onTextChanged(CharSequence charSequence, int i, int i10, int i11) {
                     // Changes the Phrase object in place, so the new text is visible through any
                     // other reference to it.
-                    Phrase phrase = PhraseViewHolder.this.outer().phrases.get(PhraseViewHolder.this.h());
+                    Phrase phrase = PhraseViewHolder.this.outer().phrases.get(PhraseViewHolder.this.getAdapterPosition());
                     phrase.text = charSequence.toString();
                     PhraseViewHolder phraseViewHolder = PhraseViewHolder.this;
-                    phraseViewHolder.outer().phrases.set(PhraseViewHolder.this.h(), phrase);
+                    phraseViewHolder.outer().phrases.set(PhraseViewHolder.this.getAdapterPosition(), phrase);
                 }
             });
         }
@@ -85,7 +83,6 @@ public final class PhraseListAdapter extends RecyclerView.Adapter<RecyclerView.V
         this.context = context;
     }
 
-    @Override
     public final void c() {
     }
 
@@ -115,30 +112,7 @@ public final class PhraseListAdapter extends RecyclerView.Adapter<RecyclerView.V
                     // The callbacks object must be a PhraseListActivity, or this cast throws
                     // ClassCastException.
                     ItemTouchHelper itemTouchHelper = ((PhraseListActivity) phraseListCallbacks).itemTouchHelper;
-                    String message;
-                    // A zero result in these bits means dragging is disabled, as the logged
-                    // message says.
-                    if ((itemTouchHelper.m.d(itemTouchHelper.q) & 0xff0000) == 0) {
-                        message = "Start drag has been called but dragging is not enabled";
-                    } else {
-                        // The holder's view must be a child of the RecyclerView this helper
-                        // controls. Otherwise the drag is refused and logged.
-                        if (draggedHolder.v.getParent() == itemTouchHelper.q) {
-                            VelocityTracker velocityTracker = itemTouchHelper.s;
-                            if (velocityTracker != null) {
-                                velocityTracker.recycle();
-                            }
-                            // Any earlier tracker is recycled first, and both offsets are reset to
-                            // zero before the drag begins.
-                            itemTouchHelper.s = VelocityTracker.obtain();
-                            itemTouchHelper.i = 0.0F;
-                            itemTouchHelper.h = 0.0F;
-                            itemTouchHelper.q(draggedHolder, 2);
-                            return false;
-                        }
-                        message = "Start drag has been called with a view holder which is not a child of the RecyclerView which is controlled by this ItemTouchHelper.";
-                    }
-                    Log.e("ItemTouchHelper", message);
+                    itemTouchHelper.startDrag(draggedHolder);
                     return false;
                 }
             });
@@ -146,7 +120,7 @@ public final class PhraseListAdapter extends RecyclerView.Adapter<RecyclerView.V
                 @Override
                 public void onDebouncedClick(View view) {
                     PhraseListAdapter.this.phrases.remove(i);
-                    PhraseListAdapter.this.d();
+                    PhraseListAdapter.this.notifyDataSetChanged();
                     // Hides the list container (8 is View.GONE) once the last phrase is removed.
                     // The context must be a PhraseListActivity.
                     if (PhraseListAdapter.this.phrases.size() == 0) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.jalvotec.autotypingandtextexpansion.ClassActView.PhraseListActivity;
 
-import models.Phrase;
+import model.Phrase;
 import app.drive2.DebouncedClickListener;
 import phrases.PhraseListAdapter;
 

@@ -13,7 +13,7 @@ public final class PhraseListDeleteDialogListener implements DialogInterface.OnC
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        activity.database.delete(activity.phraseId);
+        activity.database.deletePhrase(activity.phraseId);
         activity.finish();
     }
 }

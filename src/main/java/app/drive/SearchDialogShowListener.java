@@ -7,16 +7,16 @@ import com.jalvotec.autotypingandtextexpansion.R;
 
 public final class SearchDialogShowListener implements DialogInterface.OnShowListener {
     public final SearchActivity activity;
-    public final androidx.appcompat.app.b dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
-    public SearchDialogShowListener(SearchActivity activity, androidx.appcompat.app.b dialog) {
+    public SearchDialogShowListener(SearchActivity activity, androidx.appcompat.app.AlertDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }
 
     @Override
     public final void onShow(DialogInterface dialogInterface) {
-        dialog.e(DialogInterface.BUTTON_POSITIVE)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE)
                 .setTextColor(activity.getResources().getColor(R.color.colorAccent));
     }
 }

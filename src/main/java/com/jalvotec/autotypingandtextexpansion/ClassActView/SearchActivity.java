@@ -1,6 +1,6 @@
 package com.jalvotec.autotypingandtextexpansion.ClassActView;
 
-import config.AdConfig;
+import adconfig.AdConfig;
 
 import model.Phrase;
 
@@ -26,7 +26,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.DefaultItemAnimator;
@@ -43,7 +42,7 @@ import app.drive2.DebouncedClickListener;
 import app.drive2.PhraseDatabase;
 import app.drive2.PrefsStore;
 
-import adapters.PhraseAdapter2;
+import adapters.PhraseAdapter;
 
 import base.ActivityBase;
 
@@ -61,7 +60,7 @@ import ads.AdLoadRequest;
 import ads.BannerAdSize;
 import ads.BannerAdView;
 
-import listener.PhraseClickListener;
+import listeners.PhraseClickListener;
 
 public class SearchActivity extends ActivityBase {
     public static final int DEFAULT_INDEX = 0;
@@ -73,7 +72,7 @@ public class SearchActivity extends ActivityBase {
     public ArrayList<Phrase> phrases = new ArrayList<>();
     public NestedScrollView noResultView;
     public RecyclerView recyclerView;
-    public PhraseAdapter2 adapter;
+    public PhraseAdapter adapter;
     public PhraseDatabase dbRepository;
 
     public LinearLayout adContainer;
@@ -104,12 +103,12 @@ public class SearchActivity extends ActivityBase {
             }
             AlertDialog.Builder builder = new AlertDialog.Builder(SearchActivity.this, R.style.AlertDialogCustom);
             String string = SearchActivity.this.getResources().getString(R.string.delete_phrase);
-            AlertController.AlertParams params = builder.a;
-            params.f = string;
-            params.k = true;
+            AlertDialog.Builder params = builder;
+            params.setMessage(string);
+            params.setCancelable(true);
 
             // Set OK button
-            builder.c(SearchActivity.this.getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
+            builder.setPositiveButton(SearchActivity.this.getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
 
                 public final void onClick(DialogInterface dialogInterface, int n) {
                     dialogInterface.dismiss();
@@ -121,7 +120,7 @@ public class SearchActivity extends ActivityBase {
                             dbRepository.deletePhrase(SearchActivity.this.selectedPhrases.get(i).id);
                             SearchActivity.this.phrases.remove(SearchActivity.this.selectedPhrases.get(i));
                         }
-                        SearchActivity.this.adapter.refresh();
+                        SearchActivity.this.adapter.notifyDataSetChanged();
                         if (SearchActivity.this.actionMode != null)
                             SearchActivity.this.actionMode.finish();
                         // Re-running onResume clears the selection and re-queries the database, so
@@ -132,18 +131,18 @@ public class SearchActivity extends ActivityBase {
             });
 
             // Set Cancel button
-            builder.b(SearchActivity.this.getResources().getString(R.string.cancel), new DialogInterface.OnClickListener() {
+            builder.setNegativeButton(SearchActivity.this.getResources().getString(R.string.cancel), new DialogInterface.OnClickListener() {
 
                 public final void onClick(DialogInterface dialogInterface, int n) {
                     dialogInterface.cancel();
                 }
             });
 
-            AlertDialog dialog = builder.a();
+            AlertDialog dialog = builder.create();
             dialog.setOnShowListener(new DialogInterface.OnShowListener() {
                 public final void onShow(DialogInterface dialogInterface) {
-                    dialog.e(-1).setTextColor(SearchActivity.this.getResources().getColor(R.color.colorAccent));
-                    dialog.e(-2).setTextColor(SearchActivity.this.getResources().getColor(R.color.colorAccent));
+                    dialog.getButton(-1).setTextColor(SearchActivity.this.getResources().getColor(R.color.colorAccent));
+                    dialog.getButton(-2).setTextColor(SearchActivity.this.getResources().getColor(R.color.colorAccent));
                 }
             });
             dialog.show();
@@ -159,9 +158,9 @@ public class SearchActivity extends ActivityBase {
             // Otherwise it keeps the old reference.
             SearchActivity.this.selectedPhrases = new ArrayList<>();
             SearchActivity recyclerAdapter = SearchActivity.this;
-            recyclerAdapter.adapter.selectedPhrases = recyclerAdapter.selectedPhrases;
-            recyclerAdapter.adapter.phrases = recyclerAdapter.phrases;
-            SearchActivity.this.adapter.refresh();
+            recyclerAdapter.adapter.selectedList = recyclerAdapter.selectedPhrases;
+            recyclerAdapter.adapter.phraseList = recyclerAdapter.phrases;
+            SearchActivity.this.adapter.notifyDataSetChanged();
         }
     };
 
@@ -221,10 +220,10 @@ public class SearchActivity extends ActivityBase {
         // A banner needs a network connection and "fullpro" being true. "fullpro" reads as true
         // when it was never stored.
         boolean showAds = AppDialogs.isNetworkAvailable(this) && adPrefs.getBoolean(this, "fullpro", true);
-        if (showAds && AdConfig.bannerMode != 0 && AdConfig.homeBannerEnabled == 1) {
-            int mode = AdConfig.bannerMode;
+        if (showAds && AdConfig.adNetwork != 0 && AdConfig.searchBanner == 1) {
+            int mode = AdConfig.adNetwork;
             // mode 9 has its own switch, any other mode needs to be 1
-            if (mode == 9 ? AdConfig.homeBannerAltEnabled == 1 : mode == 1) {
+            if (mode == 9 ? AdConfig.individualSearchBanner == 1 : mode == 1) {
                 loadBanner();
             }
         }
@@ -243,10 +242,10 @@ public class SearchActivity extends ActivityBase {
                 hideKeyboard();
                 try {
                     AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.AlertDialogCustom);
-                    builder.a.d = getResources().getString(R.string.app_name);
-                    builder.a.f = getResources().getString(R.string.allow_for_smooth);
-                    builder.c(getResources().getString(R.string.action_settings), new OpenSettingsClickListener(this));
-                    AlertDialog dialog = builder.a();
+                    builder.setTitle(getResources().getString(R.string.app_name));
+                    builder.setMessage(getResources().getString(R.string.allow_for_smooth));
+                    builder.setPositiveButton(getResources().getString(R.string.action_settings), new OpenSettingsClickListener(this));
+                    AlertDialog dialog = builder.create();
                     dialog.setOnShowListener(new SearchDialogShowListener(this, dialog));
                     if (!dialog.isShowing()) {
                         dialog.show();
@@ -320,7 +319,7 @@ public class SearchActivity extends ActivityBase {
 
         // A new adapter is built on every search. It shares the selectedPhrases list with this
         // activity.
-        adapter = new PhraseAdapter2(this, phrases, selectedPhrases, new PhraseClickListener() {
+        adapter = new PhraseAdapter(this, phrases, selectedPhrases, new PhraseClickListener() {
 
             public void onItemClick(int i) {
                 hideKeyboard();
@@ -414,9 +413,9 @@ public class SearchActivity extends ActivityBase {
                 actionMode.finish();
             }
 
-            adapter.selectedPhrases = selectedPhrases;
-            adapter.phrases = phrases;
-            adapter.refresh();
+            adapter.selectedList = selectedPhrases;
+            adapter.phraseList = phrases;
+            adapter.notifyDataSetChanged();
         }
     }
 
