@@ -1,0 +1,63 @@
+package com.jalvotec.autotypingandtextexpansion;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalvotec.autotypingandtextexpansion.ClassActView.PhraseListActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.time.Duration;
+
+import app.drive2.PhraseDatabase;
+import phrases.PhraseDragCallback;
+
+@RunWith(RobolectricTestRunner.class)
+public class PhraseListActivityTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    private void add(PhraseListActivity activity, String text) {
+        // DebouncedClickListener takes one click a second.
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        activity.phraseInput.setText(text);
+        activity.addButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void twoTextListIsReorderedAndSavedInOrder() {
+        PhraseListActivity activity = Robolectric.buildActivity(PhraseListActivity.class,
+                new Intent(context, PhraseListActivity.class)).setup().get();
+        assertEquals(View.GONE, activity.listContainer.getVisibility());
+        activity.titleEdit.setText("greet");
+        add(activity, "Hello");
+        add(activity, "Good morning");
+        assertEquals(View.VISIBLE, activity.phraseListLayout.getVisibility());
+        assertEquals("", activity.phraseInput.getText().toString());
+
+        RecyclerView list = activity.recyclerView;
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        RecyclerView.ViewHolder first = list.findViewHolderForAdapterPosition(0);
+        RecyclerView.ViewHolder second = list.findViewHolderForAdapterPosition(1);
+        new PhraseDragCallback(activity.phraseAdapter).onMove(list, first, second);
+
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        activity.doneButton.performClick();
+        assertEquals("[\"Good morning\",\"Hello\"]", new PhraseDatabase(context).getAllPhrases().get(0).desc);
+        assertTrue(activity.isFinishing());
+    }
+}
