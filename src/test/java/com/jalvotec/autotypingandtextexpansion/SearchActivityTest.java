@@ -94,4 +94,14 @@ public class SearchActivityTest {
         assertEquals("[ab2]", titles(database.getAllPhrases()).toString());
         assertEquals("[ab2]", titles(activity.adapter.phraseList).toString());
     }
+
+    @Test
+    public void deniedMicrophoneOffersTheAppSettings() {
+        SearchActivity activity = search("");
+        activity.onRequestPermissionsResult(200, new String[]{"android.permission.RECORD_AUDIO"}, new int[]{-1});
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", shadowOf(activity).getNextStartedActivity().getAction());
+    }
 }
