@@ -1,6 +1,6 @@
 package app.tasks;
 
-import accounts.GoogleAccountHelper;
+import auth.GoogleAccountHelper;
 
 import payloads.Payload;
 

@@ -1,0 +1,5 @@
+// Stands in for the Firebase encoders' ObjectEncoderContext.
+package encoders;
+
+public interface ObjectEncoderContext {
+}
