@@ -1,0 +1,5 @@
+// Stands in for the Mobile Ads SDK's event type.
+package events;
+
+public class Event {
+}
