@@ -13,6 +13,8 @@ import tasks.DriveTask;
 public final class GoogleAccountHelper {
     public static final String PREFS = "google_sign_in";
     public static final String EMAIL = "email";
+    /** The default instance (TaskHolder's defaultMode). */
+    public static final GoogleAccountHelper A = new GoogleAccountHelper();
 
     private GoogleAccountHelper() {
     }
