@@ -39,7 +39,7 @@ public final class ChooseActBottomSheet extends BottomSheetDialogFragment {
     }
 
     @Override
-    public final void V(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         phraseLayout = view.findViewById(R.id.act_phrase);
         phraseListLayout = view.findViewById(R.id.act_phrase_list);
         remainingText = view.findViewById(R.id.txt_rem);

@@ -35,13 +35,13 @@ public final class EditPhraseClickListener extends DebouncedClickListener {
         if (sheet.premium && sheet.usedCount > 14) {
             // Past the limit, the edit screen never opens. Online, the premium screen starts;
             // offline, only the message is shown.
-            if (AppDialogs.isNetworkAvailable(sheet.h0())) {
+            if (AppDialogs.isNetworkAvailable(sheet.requireContext())) {
                 sheet.context.startActivity(new Intent(sheet.context, PremiumScreenActivity.class));
             } else {
                 Snackbar offlineMessage = Snackbar.make(
                         ((MainActivity) sheet.context).findViewById(android.R.id.content),
-                        sheet.C().getString(R.string.offline_message), Snackbar.LENGTH_SHORT);
-                offlineMessage.k();
+                        sheet.getResources().getString(R.string.offline_message), Snackbar.LENGTH_SHORT);
+                offlineMessage.show();
             }
         } else {
             sheet.context.startActivity(new Intent(sheet.context, EditPharesActivity.class));

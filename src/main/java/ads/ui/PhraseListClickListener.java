@@ -31,13 +31,13 @@ public final class PhraseListClickListener extends DebouncedClickListener {
         // Unlike the edit-phrase option, no use count is checked. Whenever premium is true the
         // phrase list never opens, and the user gets the premium screen or, offline, the message.
         if (sheet.premium) {
-            if (AppDialogs.isNetworkAvailable(sheet.h0())) {
+            if (AppDialogs.isNetworkAvailable(sheet.requireContext())) {
                 sheet.context.startActivity(new Intent(sheet.context, PremiumScreenActivity.class));
             } else {
                 Snackbar offlineMessage = Snackbar.make(
                         ((MainActivity) sheet.context).findViewById(android.R.id.content),
-                        sheet.C().getString(R.string.offline_message), Snackbar.LENGTH_SHORT);
-                offlineMessage.k();
+                        sheet.getResources().getString(R.string.offline_message), Snackbar.LENGTH_SHORT);
+                offlineMessage.show();
             }
         } else {
             sheet.context.startActivity(new Intent(sheet.context, PhraseListActivity.class));

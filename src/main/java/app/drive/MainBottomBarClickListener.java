@@ -6,7 +6,7 @@ import android.view.View;
 import com.jalvotec.autotypingandtextexpansion.ClassActView.MainActivity;
 import com.jalvotec.autotypingandtextexpansion.R;
 
-import app.compat.ColorCompat;
+import compat.ColorCompat;
 import app.drive2.DebouncedClickListener;
 import app.home.HomeFragment;
 import app.home.HostActivity;
@@ -28,12 +28,12 @@ public final class MainBottomBarClickListener extends DebouncedClickListener {
         }
         if (!(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof HostActivity)) {
             MainActivity mainActivity = activity;
-            mainActivity.replaceFragment(mainActivity.homeFragment);
+            mainActivity.loadFragment(new HostActivity());
         }
         MainActivity changeBottomTab = activity;
-        changeBottomTab.firstTabIcon.setColorFilter(ColorCompat.getColor(changeBottomTab, R.color.colorAccent), PorterDuff.Mode.SRC_IN);
-        changeBottomTab.secondTabIcon.setColorFilter(ColorCompat.getColor(changeBottomTab, R.color.color_6b6c71), PorterDuff.Mode.SRC_IN);
-        changeBottomTab.firstTabView.setVisibility(View.VISIBLE);
-        changeBottomTab.secondTabView.setVisibility(View.INVISIBLE);
+        changeBottomTab.homeIcon.setColorFilter(ColorCompat.getColor(changeBottomTab, R.color.color_6b6c71), PorterDuff.Mode.SRC_IN);
+        changeBottomTab.settingsIcon.setColorFilter(ColorCompat.getColor(changeBottomTab, R.color.colorAccent), PorterDuff.Mode.SRC_IN);
+        changeBottomTab.homeIndicator.setVisibility(View.INVISIBLE);
+        changeBottomTab.settingsIndicator.setVisibility(View.VISIBLE);
     }
 }

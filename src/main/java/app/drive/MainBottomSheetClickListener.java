@@ -21,9 +21,9 @@ public final class MainBottomSheetClickListener extends DebouncedClickListener {
             }
         }
         MainActivity mainActivity = activity;
-        mainActivity.bottomSheet = new ChooseActBottomSheet(activity, mainActivity.selectedItem, mainActivity.phraseDataSource.getAll().size());
+        mainActivity.bottomSheet = new ChooseActBottomSheet(activity, mainActivity.selectedItem, mainActivity.phraseDataSource.getAllPhrases().size());
         MainActivity mainActivity2 = activity;
-        mainActivity2.bottomSheet.v0(mainActivity2.getSupportFragmentManager(), "bottom_sheet");
+        mainActivity2.bottomSheet.show(mainActivity2.getSupportFragmentManager(), "bottom_sheet");
     }
 
     public MainBottomSheetClickListener(MainActivity activity) {

@@ -26,7 +26,7 @@ public final class AdDismissCallback extends ContentCallback {
         // Called when ad is dismissed.
         Log.d("TAG", "The ad was dismissed.");
         AppDialogs.dismissProgress();
-        fragment.p0(intent);
+        fragment.startActivity(intent);
     }
 
     @Override

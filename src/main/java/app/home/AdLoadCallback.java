@@ -29,7 +29,7 @@ public final class AdLoadCallback extends InterstitialLoadCallback {
         AppDialogs.dismissProgress();
         // The dismiss callback is attached before show so the intent starts when the ad closes.
         fragment.interstitialAd.setContentCallback(new AdDismissCallback(fragment, intent));
-        fragment.interstitialAd.show(fragment.h0());
+        fragment.interstitialAd.show(fragment.requireActivity());
     }
 
     @Override
@@ -37,6 +37,6 @@ public final class AdLoadCallback extends InterstitialLoadCallback {
 
         fragment.interstitialAd = null;
         AppDialogs.dismissProgress();
-        fragment.p0(intent);
+        fragment.startActivity(intent);
     }
 }

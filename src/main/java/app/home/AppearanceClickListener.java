@@ -1,6 +1,6 @@
 package app.home;
 
-import config.AdConfig;
+import adconfig.AdConfig;
 
 import android.content.Context;
 import android.content.Intent;
@@ -44,32 +44,32 @@ public final class AppearanceClickListener extends DebouncedClickListener {
 
         // The ad path needs the flag, a non-zero adFormat and adEnabled equal to 1. Otherwise the
         // screen opens at once.
-        boolean rewardedInterstitial = (isPremium && AdConfig.adFormat != 0 && AdConfig.adEnabled == 1);
+        boolean rewardedInterstitial = (isPremium && AdConfig.adNetwork != 0 && AdConfig.settingFs == 1);
         if (rewardedInterstitial) {
 
-            int format = AdConfig.adFormat;
+            int format = AdConfig.adNetwork;
             boolean inside1;
 
             if (format == 9) {
                 // For format 9, appearanceEnabled must also be 1.
-                if (AdConfig.appearanceEnabled == 1) {
+                if (AdConfig.individualSettingFs == 1) {
 
                     // Example: with clickLimit 3 and clickCount 1, two taps step the count to 2
                     // and 3. The third tap resets it to 1 and may show an ad.
-                    if (fragment.clickCount != AdConfig.clickLimit) {
+                    if (fragment.clickCount != AdConfig.settingClickCounter) {
                         fragment.clickCount = fragment.clickCount + 1;
                         inside1 = false;
 
                     } else {
 
                         fragment.clickCount = 1;
-                        inside1 = AppDialogs.isNetworkAvailable(fragment.h0()).booleanValue();
+                        inside1 = AppDialogs.isNetworkAvailable(fragment.requireContext()).booleanValue();
 
                     }
                     if (inside1) {
                         // "fullpro" is read again from the fragment's store. If it is false, the
                         // code falls through and opens the screen without an ad.
-                        if (fragment.prefs.getBoolean(fragment.h0(), "fullpro", true)) {
+                        if (fragment.prefs.getBoolean(fragment.requireContext(), "fullpro", true)) {
                             // Returning leaves the launch to showAdThenStart.
                             HostActivity.showAdThenStart(fragment, intent);
                             return;
@@ -85,18 +85,18 @@ public final class AppearanceClickListener extends DebouncedClickListener {
             } else if (format == 1) {
 
                 // Same click counter as the format 9 branch.
-                if (fragment.clickCount != AdConfig.clickLimit) {
+                if (fragment.clickCount != AdConfig.settingClickCounter) {
                     fragment.clickCount = fragment.clickCount + 1;
                     inside1 = false;
 
                 } else {
 
                     fragment.clickCount = 1;
-                    inside1 = AppDialogs.isNetworkAvailable(fragment.h0()).booleanValue();
+                    inside1 = AppDialogs.isNetworkAvailable(fragment.requireContext()).booleanValue();
 
                 }
                 if (inside1) {
-                    if (fragment.prefs.getBoolean(fragment.h0(), "fullpro", true)) {
+                    if (fragment.prefs.getBoolean(fragment.requireContext(), "fullpro", true)) {
                         HostActivity.showAdThenStart(fragment, intent);
                         return;
                     }

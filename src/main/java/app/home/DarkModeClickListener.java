@@ -22,12 +22,12 @@ public final class DarkModeClickListener extends DebouncedClickListener {
 
     @Override
     public void onDebouncedClick(View v) {
-        int countvalue = fragment.prefs.getInteger(fragment.h0(), "count", 0);
+        int countvalue = fragment.prefs.getInteger(fragment.requireContext(), "count", 0);
 
         // "count" only advances from 5 to 6 or from 9 to 10. Other values are left unchanged.
         if (countvalue == 5 || countvalue == 9) {
             countvalue = countvalue + 1;
-            fragment.prefs.putInteger(fragment.h0(), "count", countvalue);
+            fragment.prefs.putInteger(fragment.requireContext(), "count", countvalue);
 
         }
         if (fragment.darkModeToggle.isChecked()) {

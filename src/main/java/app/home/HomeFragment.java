@@ -14,7 +14,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.DefaultItemAnimator;
@@ -56,7 +55,7 @@ public class HomeFragment extends Fragment {
     public boolean selectionMode = false;
 
     /**
-     * Static and never assigned in this class. The database, adapter, dialog and intents here are
+     * Static; MainActivity sets it when it creates the fragment. The database, adapter, dialog and intents here are
      * all built from it, and the long press casts it to MainActivity.
      */
     public static Context appContext;
@@ -76,11 +75,11 @@ public class HomeFragment extends Fragment {
     }
 
     @Override
-    public void V(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         recyclerView = view.findViewById(R.id.recyclerView);
         noDataLayout = view.findViewById(R.id.layout_nodata);
-        prefs = new PrefsStore(h0());
-        prefs.getBoolean(h0(), "isDark", false);
+        prefs = new PrefsStore(requireContext());
+        prefs.getBoolean(requireContext(), "isDark", false);
     }
 
     public ActionMode.Callback actionCallback = new ActionMode.Callback() {
@@ -103,10 +102,10 @@ public class HomeFragment extends Fragment {
             switch (item.getItemId()) {
                 case R.id.action_delete:
                     AlertDialog.Builder builder = new AlertDialog.Builder(appContext, R.style.AlertDialogCustom);
-                    AlertController.AlertParams params = builder.a;
-                    params.f = C().getString(R.string.delete_phrase);
-                    params.k = true;
-                    builder.c(C().getString(R.string.ok), new DialogInterface.OnClickListener() {
+                    AlertDialog.Builder params = builder;
+                    params.setMessage(getResources().getString(R.string.delete_phrase));
+                    params.setCancelable(true);
+                    builder.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface arg0, int arg1) {
                             arg0.dismiss();
@@ -118,28 +117,28 @@ public class HomeFragment extends Fragment {
                                     database.deletePhrase(selectedPhrases.get(x).id);
                                     phrases.remove(selectedPhrases.get(x));
                                 }
-                                adapter.d();
+                                adapter.notifyDataSetChanged();
                                 // Finishing the mode runs onDestroyActionMode, which resets the
                                 // selection state before R() reloads.
                                 if (actionMode != null)
                                     actionMode.finish();
-                                R();
+                                onResume();
 
                             }
 
                         }
                     });
-                    builder.b(C().getString(R.string.cancel), new CancelClickListener());
-                    final AlertDialog dialog = builder.a();
+                    builder.setNegativeButton(getResources().getString(R.string.cancel), new CancelClickListener());
+                    final AlertDialog dialog = builder.create();
                     // Button colours are set in the show listener because the dialog's buttons
                     // only exist once it is shown.
                     dialog.setOnShowListener(new DialogInterface.OnShowListener() {
                         @Override
                         public void onShow(DialogInterface arg0) {
-                            dialog.e(AlertDialog.BUTTON_POSITIVE)
-                                    .setTextColor(C().getColor(R.color.colorAccent));
-                            dialog.e(AlertDialog.BUTTON_NEGATIVE)
-                                    .setTextColor(C().getColor(R.color.colorAccent));
+                            dialog.getButton(AlertDialog.BUTTON_POSITIVE)
+                                    .setTextColor(getResources().getColor(R.color.colorAccent));
+                            dialog.getButton(AlertDialog.BUTTON_NEGATIVE)
+                                    .setTextColor(getResources().getColor(R.color.colorAccent));
                         }
                     });
 
@@ -159,13 +158,13 @@ public class HomeFragment extends Fragment {
             selectedPhrases = new ArrayList<>();
             adapter.selectedList = selectedPhrases;
             adapter.phraseList = phrases;
-            adapter.d();
+            adapter.notifyDataSetChanged();
         }
     };
 
     @Override
-    public void R() {
-        super.R();
+    public void onResume() {
+        super.onResume();
         // The old list is cleared before being replaced, so an adapter still holding it sees it
         // empty.
         if (phrases != null)
@@ -183,37 +182,37 @@ public class HomeFragment extends Fragment {
         // The sort button shows only with two or more phrases. A stored "sortvalue" of 1 shows the
         // A-to-Z icon, any other value the Z-to-A icon.
         if (phrases.size() > 1) {
-            int saved = prefs.getInteger(h0(), "sortvalue", 1);
+            int saved = prefs.getInteger(requireContext(), "sortvalue", 1);
             if (saved == 1) {
                 MainActivity.sortButton.setImageResource(R.drawable.ic_a_to_z);
             } else
                 MainActivity.sortButton.setImageResource(R.drawable.ic_z_to_a);
 
             MainActivity.sortButton.setVisibility(View.VISIBLE);
-            AppDialogs.sortApps(h0(), phrases);
+            AppDialogs.sortApps(requireContext(), phrases);
         } else
             MainActivity.sortButton.setVisibility(View.GONE);
 
         // Each click flips "sortvalue" between 1 and 2 and the icon to match. The new value is
         // stored before sortApps runs, then the adapter is redrawn.
         MainActivity.sortButton.setOnClickListener(v -> {
-            if (prefs.getInteger(h0(), "sortvalue", 1) == 1) {
+            if (prefs.getInteger(requireContext(), "sortvalue", 1) == 1) {
                 MainActivity.sortButton.setImageResource(R.drawable.ic_z_to_a);
-                prefs.putInteger(h0(), "sortvalue", 2);
+                prefs.putInteger(requireContext(), "sortvalue", 2);
             } else {
                 MainActivity.sortButton.setImageResource(R.drawable.ic_a_to_z);
-                prefs.putInteger(h0(), "sortvalue", 1);
+                prefs.putInteger(requireContext(), "sortvalue", 1);
             }
 
             if (phrases != null || phrases.size() == 0) {
                 if (phrases.size() > 1) {
                     MainActivity.sortButton.setVisibility(View.VISIBLE);
-                    AppDialogs.sortApps(h0(), phrases);
+                    AppDialogs.sortApps(requireContext(), phrases);
                 } else
                     MainActivity.sortButton.setVisibility(View.GONE);
 
                 adapter.phraseList = phrases;
-                adapter.d();
+                adapter.notifyDataSetChanged();
             }
 
         });
@@ -237,7 +236,7 @@ public class HomeFragment extends Fragment {
                     // opens the list screen, otherwise the single-phrase editor opens.
                     Type type = new StringListTypeToken().type;
                     JsonMapper gson = new JsonMapper();
-                    String text = phrases.get(position).description;
+                    String text = phrases.get(position).desc;
                     ArrayList<String> textStrings = (ArrayList<String>) gson.parse(text, type);
                     Log.d("call_txt__", " :: " + textStrings);
                     if (textStrings.size() > 1) {
@@ -249,10 +248,10 @@ public class HomeFragment extends Fragment {
 
                     nextIntent.putExtra("id", phrases.get(position).id);
                     nextIntent.putExtra("title", phrases.get(position).title);
-                    nextIntent.putExtra("desc", phrases.get(position).description);
+                    nextIntent.putExtra("desc", phrases.get(position).desc);
                     nextIntent.putExtra("note", phrases.get(position).note);
 
-                    p0(nextIntent);
+                    startActivity(nextIntent);
 
                 }
             }
@@ -297,7 +296,7 @@ public class HomeFragment extends Fragment {
                 actionMode.finish();
             adapter.selectedList = selectedPhrases;
             adapter.phraseList = phrases;
-            adapter.d();
+            adapter.notifyDataSetChanged();
         }
     }
 }

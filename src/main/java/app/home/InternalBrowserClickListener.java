@@ -27,7 +27,7 @@ public final class InternalBrowserClickListener extends DebouncedClickListener {
             Intent intent = new Intent(HostActivity.hostContext, InternalBrowserActivity.class);
             HostActivity.hostContext.startActivity(intent);
         } else {
-            Snackbar.make(fragment.q().findViewById(android.R.id.content), HostActivity.hostContext.getResources().getString(R.string.offline_message), Snackbar.LENGTH_SHORT).k();
+            Snackbar.make(fragment.getActivity().findViewById(android.R.id.content), HostActivity.hostContext.getResources().getString(R.string.offline_message), Snackbar.LENGTH_SHORT).show();
         }
 
     }

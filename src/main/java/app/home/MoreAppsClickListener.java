@@ -29,7 +29,7 @@ public final class MoreAppsClickListener extends DebouncedClickListener {
         } else {
 
 
-            Snackbar.make(fragment.q().findViewById(android.R.id.content), HostActivity.hostContext.getResources().getString(R.string.offline_message), Snackbar.LENGTH_SHORT).k();
+            Snackbar.make(fragment.getActivity().findViewById(android.R.id.content), HostActivity.hostContext.getResources().getString(R.string.offline_message), Snackbar.LENGTH_SHORT).show();
         }
 
     }

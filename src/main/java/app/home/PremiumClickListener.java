@@ -33,7 +33,7 @@ public final class PremiumClickListener extends DebouncedClickListener {
             if (AppDialogs.isNetworkAvailable(HostActivity.hostContext)) {
                 intent = new Intent(HostActivity.hostContext, PremiumScreenActivity.class);
             } else {
-                Snackbar.make(fragment.q().findViewById(android.R.id.content), HostActivity.hostContext.getResources().getString(R.string.offline_message), Snackbar.LENGTH_SHORT).k();
+                Snackbar.make(fragment.getActivity().findViewById(android.R.id.content), HostActivity.hostContext.getResources().getString(R.string.offline_message), Snackbar.LENGTH_SHORT).show();
                 return;
             }
 
