@@ -110,7 +110,7 @@ public class HomeFragment extends Fragment {
                         public void onClick(DialogInterface arg0, int arg1) {
                             arg0.dismiss();
                             // Each selected phrase is deleted from the database by id and removed
-                            // from the in-memory list. R() then reloads the list from the
+                            // from the in-memory list. onResume() then reloads the list from the
                             // database.
                             if (selectedPhrases.size() > 0) {
                                 for (int x = 0; x < selectedPhrases.size(); x++) {
@@ -119,7 +119,7 @@ public class HomeFragment extends Fragment {
                                 }
                                 adapter.notifyDataSetChanged();
                                 // Finishing the mode runs onDestroyActionMode, which resets the
-                                // selection state before R() reloads.
+                                // selection state before onResume() reloads.
                                 if (actionMode != null)
                                     actionMode.finish();
                                 onResume();

@@ -14,7 +14,7 @@ import app.drive2.PrefsStore;
 
 /**
  * Opens the text expansion settings, either directly or through showAdThenStart once the click
- * counter reaches clickLimit.
+ * counter reaches settingClickCounter.
  */
 public final class TextExpansionClickListener extends DebouncedClickListener {
     public final HostActivity fragment;
@@ -44,7 +44,7 @@ public final class TextExpansionClickListener extends DebouncedClickListener {
         }
         boolean isPremium = inside;
 
-        // The ad path needs the flag, a non-zero adFormat and adEnabled equal to 1. Otherwise the
+        // The ad path needs the flag, a non-zero adNetwork and settingFs equal to 1. Otherwise the
         // screen opens at once.
         boolean rewardedInterstitial = (isPremium && AdConfig.adNetwork != 0 && AdConfig.settingFs == 1);
         if (rewardedInterstitial) {
@@ -55,7 +55,7 @@ public final class TextExpansionClickListener extends DebouncedClickListener {
 
             if (format == 9) {
                 if (AdConfig.settingFs == 1) {
-                    // Example: with clickLimit 3 and clickCount 1, two taps step the count to 2
+                    // Example: with settingClickCounter 3 and clickCount 1, two taps step the count to 2
                     // and 3. The third tap resets it to 1 and may show an ad.
                     if (fragment.clickCount != AdConfig.settingClickCounter) {
                         fragment.clickCount = fragment.clickCount + 1;

@@ -126,7 +126,12 @@ public class AppStartTest {
     public void backThenExitFinishesMain() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
+        AdConfig.adNetwork = 1;
+        AdConfig.exitNative = 1;
         main.onBackPressed();
+        idle();
+        AdConfig.adNetwork = AdConfig.exitNative = 0;
+        assertEquals(1, ((android.widget.FrameLayout) main.exitDialog.findViewById(R.id.fl_exit_native)).getChildCount());
         main.exitDialog.findViewById(R.id.btn_exit).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(main.isFinishing());
