@@ -61,12 +61,7 @@ public class DriveBackupActivity extends ActivityBase {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         prefs = new PrefsStore(this);
-        if (prefs.getBoolean(this, "isDark", false)) {
-            setTheme(R.style.DarkAppTheme);
-        } else {
-            setTheme(R.style.AppTheme);
-            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        }
+        applyTheme(prefs);
         setContentView(R.layout.activity_drive_backup);
         dbHelper = new PhraseDatabase(this);
         mGoogleApiClient = new AccountClient(this);

@@ -1,6 +1,5 @@
 package com.jalvotec.autotypingandtextexpansion.ClassActView;
 
-import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
@@ -34,15 +33,7 @@ public class InternalBrowserActivity extends ActivityBase {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         prefs = new PrefsStore(this);
-        // The theme has to be chosen before setContentView, as on the other screens.
-        if (prefs.getBoolean(this, "isDark", false)) {
-            setTheme(R.style.DarkAppTheme);
-        } else {
-            setTheme(R.style.AppTheme);
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-            }
-        }
+        applyTheme(prefs);
 
         setContentView(R.layout.activity_internal_browser);
         this.closeButton = (ImageView) findViewById(R.id.imgClose);

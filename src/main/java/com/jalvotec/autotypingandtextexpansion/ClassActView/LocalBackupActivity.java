@@ -3,7 +3,6 @@ package com.jalvotec.autotypingandtextexpansion.ClassActView;
 import android.database.Cursor;
 import android.os.Bundle;
 import android.os.Environment;
-import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -50,12 +49,7 @@ public class LocalBackupActivity extends ActivityBase {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        if (new PrefsStore(this).getBoolean(this, "isDark", false)) {
-            setTheme(R.style.DarkAppTheme);
-        } else {
-            setTheme(R.style.AppTheme);
-            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        }
+        applyTheme(new PrefsStore(this));
         setContentView(R.layout.activity_local_backup);
         dbHelper = new PhraseDatabase(this);
         ((TextView) findViewById(R.id.tv_actionbar_title)).setText(R.string.local_backup);

@@ -6,7 +6,6 @@ import model.Phrase;
 
 import android.app.AlertDialog;
 import android.content.Context;
-import android.os.Build;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.View;
@@ -82,14 +81,7 @@ public class PhraseListActivity extends ActivityBase implements PhraseListCallba
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         prefs = new PrefsStore(this);
-        if (prefs.getBoolean(this, "isDark", false)) {
-            setTheme(R.style.DarkAppTheme);
-        } else {
-            setTheme(R.style.AppTheme);
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-            }
-        }
+        applyTheme(prefs);
         setContentView(R.layout.activity_phrase_list);
         closeButton = findViewById(R.id.imgClose);
         doneButton = findViewById(R.id.imgBtnDone);
