@@ -2,4 +2,5 @@
 package a7;
 
 public class c0_2 {
+    public static final app.ads.kw1 D = new app.ads.kw1();
 }

@@ -1,6 +1,7 @@
 package app.ads;
 
 import android.content.Context;
+import adgraph.AdComponent;
 
 import java.util.ArrayList;
 import java.util.Collections;
