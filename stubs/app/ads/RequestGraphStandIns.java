@@ -715,18 +715,6 @@ class RequestExtras extends Dep {
     }
 }
 
-/** The request's parameters. */
-class RequestParams {
-    Object request;
-    Object response;
-    Object adString;
-    RequestExtras extras;
-
-    RequestExtras extras() {
-        return extras;
-    }
-}
-
 class ResponseCache extends Dep {
 
     ResponseCache(Object... args) {

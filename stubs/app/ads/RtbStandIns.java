@@ -94,11 +94,16 @@ class RequestParams {
     final Object request;
     final Object response;
     final Object adString;
+    RequestExtras extras;
 
     RequestParams(Object request, Object response, Object adString) {
         this.request = request;
         this.response = response;
         this.adString = adString;
+    }
+
+    RequestExtras extras() {
+        return extras;
     }
 }
 
