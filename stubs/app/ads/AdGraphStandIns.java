@@ -201,7 +201,7 @@ final class cu2 {
     }
 
     void b(Object key, Object provider) {
-        map.put(key, Objects.requireNonNull(provider, "provider"));
+        map.put(key, provider);
     }
 
     du2 c() {
@@ -588,11 +588,11 @@ final class iu2 {
     }
 
     void b(Object provider) {
-        individual.add(Objects.requireNonNull(provider, "provider"));
+        individual.add(provider);
     }
 
     void a(Object provider) {
-        collections.add(Objects.requireNonNull(provider, "provider"));
+        collections.add(provider);
     }
 
     ju2 c() {

@@ -388,7 +388,7 @@ final class FrozenSetBuilder {
     }
 
     void add(Object item) {
-        items.add(Objects.requireNonNull(item));
+        items.add(item);
     }
 
     void addAll(Collection<?> more) {
@@ -861,11 +861,11 @@ final class SetBindingBuilder {
     }
 
     void addProvider(Object binding) {
-        items.add(Objects.requireNonNull(binding, "provider"));
+        items.add(binding);
     }
 
     void addProviderSet(Object binding) {
-        sets.add(Objects.requireNonNull(binding, "provider"));
+        sets.add(binding);
     }
 
     SetBinding build() {
