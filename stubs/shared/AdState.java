@@ -1,8 +1,13 @@
-// Stand-in for the Mobile Ads SDK's shared state: the native ad last bound.
+// Stand-in for the Mobile Ads SDK's shared state: errorStatus(message) an internal-error Status, nativeAd the native ad last bound.
 package shared;
 
 import b5.b_2;
+import com.google.android.gms.common.api.Status;
 
 public final class AdState {
     public static b_2 nativeAd;
+
+    public static Status errorStatus(String message) {
+        return new Status(8, message);
+    }
 }
