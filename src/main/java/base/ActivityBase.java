@@ -1,12 +1,19 @@
 package base;
 
 import android.os.Build;
+import android.util.DisplayMetrics;
 import android.view.View;
+import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.jalvotec.autotypingandtextexpansion.R;
 
+import adconfig.AdConfig;
+import ads.AdLoadRequest;
+import ads.BannerAdSize;
+import ads.BannerAdView;
+import app.drive2.AppDialogs;
 import app.drive2.PrefsStore;
 
 /** The app's AppCompat base activity. */
@@ -25,5 +32,28 @@ public class ActivityBase extends AppCompatActivity {
                 getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             }
         }
+    }
+
+    /**
+     * An ad shows online while "fullpro" is true (not bought), when its switch is 1 and adNetwork is 1, or,
+     * under adNetwork 9, when its individual switch is 1 too.
+     */
+    public final boolean adAllowed(int enabled, int individual) {
+        int mode = AdConfig.adNetwork;
+        return AppDialogs.isNetworkAvailable(this) && new PrefsStore(this).getBoolean(this, "fullpro", true)
+                && enabled == 1 && (mode == 9 ? individual == 1 : mode == 1);
+    }
+
+    /** Loads an adaptive banner, as wide as the screen, as the only child of the container. */
+    public final BannerAdView showBanner(LinearLayout container) {
+        BannerAdView adView = new BannerAdView(this);
+        adView.setAdUnitId(getResources().getString(R.string.banner_home_footer));
+        container.setVisibility(View.VISIBLE);
+        container.removeAllViews();
+        container.addView(adView);
+        DisplayMetrics outMetrics = getResources().getDisplayMetrics();
+        adView.setAdSize(BannerAdSize.forWidth(this, (int) (outMetrics.widthPixels / outMetrics.density)));
+        adView.load(new AdLoadRequest(new AdLoadRequest.Builder()));
+        return adView;
     }
 }

@@ -6,7 +6,6 @@ import model.Phrase;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.CompoundButton;
@@ -26,7 +25,6 @@ import java.util.Locale;
 import adkit.interstitial.InterstitialHandle;
 import adkit.interstitial.InterstitialLoadCallback;
 import ads.AdLoadRequest;
-import ads.BannerAdSize;
 import ads.BannerAdView;
 import app.drive.EditPhraseAdCallback;
 import app.drive.EditPhraseSaveClickListener;
@@ -116,29 +114,14 @@ public class EditPharesActivity extends ActivityBase {
         });
 
         adContainer = findViewById(R.id.commonAddBanner);
-        boolean showAds = AppDialogs.isNetworkAvailable(this) && prefs.getBoolean(this, "fullpro", true);
-        int mode = AdConfig.adNetwork;
-        if (showAds && mode != 0 && AdConfig.editPhraseBanner == 1
-                && (mode == 9 ? AdConfig.individualEditPhraseBanner == 1 : mode == 1)) {
-            loadBanner();
+        if (adAllowed(AdConfig.editPhraseBanner, AdConfig.individualEditPhraseBanner)) {
+            adView = showBanner(adContainer);
         }
-        if (showAds && mode != 0 && AdConfig.editPhraseFs == 1
-                && (mode == 9 ? AdConfig.individualEditPhraseFs == 1 : mode == 1)) {
+        if (adAllowed(AdConfig.editPhraseFs, AdConfig.individualEditPhraseFs)) {
             loadInterstitial();
         }
     }
 
-    public final void loadBanner() {
-        adView = new BannerAdView(this);
-        adView.setAdUnitId(getResources().getString(R.string.banner_home_footer));
-        adContainer.setVisibility(View.VISIBLE);
-        adContainer.removeAllViews();
-        adContainer.addView(adView);
-        DisplayMetrics outMetrics = new DisplayMetrics();
-        getWindowManager().getDefaultDisplay().getMetrics(outMetrics);
-        adView.setAdSize(BannerAdSize.forWidth(this, (int) (outMetrics.widthPixels / outMetrics.density)));
-        adView.load(new AdLoadRequest(new AdLoadRequest.Builder()));
-    }
 
     public final void loadInterstitial() {
         InterstitialHandle.load(this, getResources().getString(R.string.interstitial_edit_phrase),

@@ -3,7 +3,6 @@ package com.jalvotec.autotypingandtextexpansion.ClassActView;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.PowerManager;
-import android.util.DisplayMetrics;
 import android.widget.LinearLayout;
 import android.os.Build;
 import android.os.Bundle;
@@ -22,8 +21,6 @@ import com.jalvotec.autotypingandtextexpansion.R;
 import java.util.List;
 
 import adconfig.AdConfig;
-import ads.AdLoadRequest;
-import ads.BannerAdSize;
 import ads.BannerAdView;
 import ads.ui.AdLoadingListener;
 import ads.ui.ChooseActBottomSheet;
@@ -200,25 +197,13 @@ public class MainActivity extends ActivityBase {
     }
 
     /** True when ads may show (online, not bought) and the config turns on the switch, under mode 9 its individual one too. */
-    public boolean adAllowed(int enabled, int individual) {
-        int mode = AdConfig.adNetwork;
-        return AppDialogs.isNetworkAvailable(this) && prefs.getBoolean(this, "fullpro", true)
-                && enabled == 1 && (mode == 9 ? individual == 1 : mode == 1);
-    }
-
     public void loadBanner() {
         LinearLayout adContainer = findViewById(R.id.commonAddBanner);
         if (!adAllowed(AdConfig.mainBanner, AdConfig.individualMainBanner)) {
             adContainer.setVisibility(View.GONE);
             return;
         }
-        adView = new BannerAdView(this);
-        adView.setAdUnitId(getResources().getString(R.string.banner_home_footer));
-        adContainer.removeAllViews();
-        adContainer.addView(adView);
-        DisplayMetrics outMetrics = getResources().getDisplayMetrics();
-        adView.setAdSize(BannerAdSize.forWidth(this, (int) (outMetrics.widthPixels / outMetrics.density)));
-        adView.load(new AdLoadRequest(new AdLoadRequest.Builder()));
+        adView = showBanner(adContainer);
     }
 
     @Override

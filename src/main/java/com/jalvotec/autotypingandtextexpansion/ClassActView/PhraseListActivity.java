@@ -7,7 +7,6 @@ import model.Phrase;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.os.Bundle;
-import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -30,7 +29,6 @@ import java.util.Locale;
 import adkit.interstitial.InterstitialHandle;
 import adkit.interstitial.InterstitialLoadCallback;
 import ads.AdLoadRequest;
-import ads.BannerAdSize;
 import ads.BannerAdView;
 import app.drive.AddPhraseClickListener;
 import app.drive.BottomSheetClickListener;
@@ -141,14 +139,10 @@ public class PhraseListActivity extends ActivityBase implements PhraseListCallba
         });
 
         adContainer = findViewById(R.id.commonAddBanner);
-        boolean showAds = AppDialogs.isNetworkAvailable(this) && prefs.getBoolean(this, "fullpro", true);
-        int mode = AdConfig.adNetwork;
-        if (showAds && mode != 0 && AdConfig.phraseListBanner == 1
-                && (mode == 9 ? AdConfig.individualPhraseListBanner == 1 : mode == 1)) {
-            loadBanner();
+        if (adAllowed(AdConfig.phraseListBanner, AdConfig.individualPhraseListBanner)) {
+            adView = showBanner(adContainer);
         }
-        if (showAds && mode != 0 && AdConfig.phraseListFs == 1
-                && (mode == 9 ? AdConfig.individualPhraseListFs == 1 : mode == 1)) {
+        if (adAllowed(AdConfig.phraseListFs, AdConfig.individualPhraseListFs)) {
             InterstitialHandle.load(this, getResources().getString(R.string.interstitial_phrase_list),
                     new AdLoadRequest(new AdLoadRequest.Builder()), new InterstitialLoadCallback() {
                         @Override
@@ -160,17 +154,6 @@ public class PhraseListActivity extends ActivityBase implements PhraseListCallba
         }
     }
 
-    public final void loadBanner() {
-        adView = new BannerAdView(this);
-        adView.setAdUnitId(getResources().getString(R.string.banner_home_footer));
-        adContainer.setVisibility(View.VISIBLE);
-        adContainer.removeAllViews();
-        adContainer.addView(adView);
-        DisplayMetrics outMetrics = new DisplayMetrics();
-        getWindowManager().getDefaultDisplay().getMetrics(outMetrics);
-        adView.setAdSize(BannerAdSize.forWidth(this, (int) (outMetrics.widthPixels / outMetrics.density)));
-        adView.load(new AdLoadRequest(new AdLoadRequest.Builder()));
-    }
 
     /** The texts as the JSON list stored in phrase_disc, blank ones left out. */
     public final String textsJson() {
