@@ -1,6 +1,7 @@
 package app.drive;
 
 import android.accounts.Account;
+import android.content.Context;
 import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
@@ -31,10 +32,8 @@ public final class DriveSignInCallback implements OnSuccessCallback {
         this.activity = activity;
     }
 
-    @Override
-    public void onSignInSuccess(Object result) {
-        DriveBackupActivity activity = this.activity;
-        GoogleSignInAccount account = (GoogleSignInAccount) result;
+    /** The Drive client for the account, its requests signed for the drive.file scope. */
+    public static Drive buildDrive(Context activity, GoogleSignInAccount account) {
         Set<String> scopes = Collections.singleton("https://www.googleapis.com/auth/drive.file");
         ArgumentChecks.checkArgument(scopes != null && scopes.iterator().hasNext());
         StringBuilder sb = new StringBuilder();
@@ -81,6 +80,13 @@ public final class DriveSignInCallback implements OnSuccessCallback {
         Log.e("credential : ", credential.toString());
         Drive googleDriveService = new Drive.Builder(new AndroidHttpTransport(), new GsonJsonFactory(), credential).setApplicationName(activity.getString(R.string.app_name)).build();
         Log.e("googleDriveService : ", googleDriveService.toString());
+        return googleDriveService;
+    }
+
+    @Override
+    public void onSignInSuccess(Object result) {
+        DriveBackupActivity activity = this.activity;
+        Drive googleDriveService = buildDrive(activity, (GoogleSignInAccount) result);
         AlarmReceiver.driveService = googleDriveService;
         activity.driveService = new DriveService(googleDriveService);
         GoogleSignInAccount signedInAccount = GoogleAccountHelper.getLastSignedInAccount(activity);

@@ -2,7 +2,11 @@ package com.jalvotec.autotypingandtextexpansion.Notification;
 
 import android.app.Application;
 
+import app.drive.DriveSignInCallback;
+import auth.GoogleAccountHelper;
 import helpers.AppNotificationHandler;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
 import com.google.android.gms.ads.MobileAds;
 import com.onesignal.x2_2;
@@ -20,6 +24,11 @@ public class WstarApplication extends Application {
         new AppOpenManager(this);
 
         instance = this;
+        // The scheduled backup may run in a later process: its Drive client is the last signed-in account's.
+        GoogleSignInAccount account = GoogleAccountHelper.getLastSignedInAccount(this);
+        if (account != null) {
+            AlarmReceiver.driveService = DriveSignInCallback.buildDrive(this, account);
+        }
         // Any exception during OneSignal setup is swallowed, so application startup still
         // completes.
         try {

@@ -36,6 +36,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import com.google.api.services.drive.Drive;
+import com.google.gson.Gson;
+import com.jalvotec.autotypingandtextexpansion.Notification.WstarApplication;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import model.Phrase;
 
 import adapters.BackupAdapter;
 import app.drive2.PhraseDatabase;
@@ -54,6 +62,21 @@ public class BackupTest {
     private void addTwoPhrases() {
         db.insertPhraseWithUsage("brb", "[\"be right back\"]", "t1", "u1", 3, "n1", 1, 0, 1, 0, 1);
         db.insertPhraseWithUsage("omw", "[\"on my way\"]", "t2", "u2", 5, "", 0, 1, 0, 1, 0);
+    }
+
+    /** Texts as the editor stores them (Gson: a quote, a backslash, an apostrophe as \u0027, line breaks). */
+    private void addTrickyPhrase() {
+        db.insertPhraseWithUsage("sig", new Gson().toJson(Arrays.asList("He said \"hi\", then left", "I'm \\ here\nBest regards,\nAnn")),
+                "t3", "u3", 2, "say \"bye\"\n", 1, 1, 0, 0, 1);
+    }
+
+    private List<String> allRows() {
+        List<String> rows = new ArrayList<>();
+        for (Phrase p : db.getAllPhrases()) {
+            rows.add(p.title + "|" + p.desc + "|" + p.modifiedTime + "|" + p.note + "|" + p.useTime + "|" + p.usageCount
+                    + "|" + p.backspace + p.smartCase + p.appendCase + p.spaceExpansion + p.inWords);
+        }
+        return rows;
     }
 
     private static void click(View view) {
@@ -125,6 +148,8 @@ public class BackupTest {
     @Test
     public void localBackupThenRestoreBringsPhrasesBack() {
         addTwoPhrases();
+        addTrickyPhrase();
+        List<String> saved = allRows();
         LocalBackupActivity activity = Robolectric.buildActivity(LocalBackupActivity.class).setup().get();
         click(activity.findViewById(R.id.txt_local_backup));
         ListView list = activity.findViewById(R.id.lv_local_backup);
@@ -135,14 +160,14 @@ public class BackupTest {
         list.performItemClick(null, 0, 0);
         activity.alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(2, db.getAllPhrases().size());
-        assertEquals("be right back", db.getAllPhrases().get(0).desc.replaceAll(".*\"(.*)\".*", "$1"));
-        assertEquals(5, db.getAllPhrases().get(1).usageCount);
+        assertEquals(saved, allRows());
     }
 
     @Test
     public void driveBackupListRestoreAndDownload() throws Exception {
         addTwoPhrases();
+        addTrickyPhrase();
+        List<String> saved = allRows();
         DriveBackupActivity activity = signedIn("ann@example.com");
         assertEquals("ann@example.com", ((android.widget.TextView) activity.findViewById(R.id.txt_email)).getText().toString());
 
@@ -152,7 +177,8 @@ public class BackupTest {
 
         db.deleteAllPhrases();
         click(row(activity).restore);
-        waitFor(() -> db.getAllPhrases().size() == 2);
+        waitFor(() -> db.getAllPhrases().size() == 3);
+        assertEquals(saved, allRows());
 
         String name = activity.backupFiles.get(0).name;
         click(row(activity).download);
@@ -160,6 +186,8 @@ public class BackupTest {
         File copy = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), "JalvoTec/" + name);
         String csv = new String(java.nio.file.Files.readAllBytes(copy.toPath()));
         assertTrue(csv, csv.startsWith("\"phrase_id\",\"phrase_title\"") && csv.contains("\"omw\""));
+        String id = activity.backupFiles.get(0).id;
+        assertEquals(new String(activity.driveService.drive.files().get(id).executeMediaAsInputStream().readAllBytes()), csv);
     }
 
     @Test
@@ -196,6 +224,17 @@ public class BackupTest {
         new AlarmReceiver().onReceive(context, new Intent());
         Thread.sleep(200);
         assertEquals(1, count(csvFiles));
+    }
+
+    @Test
+    public void alarmInANewProcessBacksUpForTheLastSignedInAccount() throws Exception {
+        addTwoPhrases();
+        DriveBackupActivity activity = signedIn("eve@example.com");
+        Drive.Files.List csvFiles = activity.driveService.drive.files().list().setQ("mimeType = 'application/csv'");
+        AlarmReceiver.driveService = null;
+        ((WstarApplication) context).onCreate();
+        new AlarmReceiver().onReceive(context, new Intent());
+        waitFor(() -> count(csvFiles) == 1);
     }
 
     private static int count(Drive.Files.List list) {
