@@ -119,7 +119,7 @@ public final class PhraseListAdapter extends RecyclerView.Adapter<RecyclerView.V
             phraseViewHolder.removeIcon.setOnClickListener(new DebouncedClickListener() {
                 @Override
                 public void onDebouncedClick(View view) {
-                    PhraseListAdapter.this.phrases.remove(i);
+                    PhraseListAdapter.this.phrases.remove(phraseViewHolder.getAdapterPosition());
                     PhraseListAdapter.this.notifyDataSetChanged();
                     // Hides the list container (8 is View.GONE) once the last phrase is removed.
                     // The context must be a PhraseListActivity.

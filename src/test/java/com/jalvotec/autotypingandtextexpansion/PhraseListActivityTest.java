@@ -24,6 +24,7 @@ import java.time.Duration;
 
 import app.drive2.PhraseDatabase;
 import phrases.PhraseDragCallback;
+import phrases.PhraseListAdapter;
 
 @RunWith(RobolectricTestRunner.class)
 public class PhraseListActivityTest {
@@ -38,26 +39,34 @@ public class PhraseListActivityTest {
     }
 
     @Test
-    public void twoTextListIsReorderedAndSavedInOrder() {
+    public void textsAreReorderedAndAMovedRowIsRemovedBeforeSaving() {
         PhraseListActivity activity = Robolectric.buildActivity(PhraseListActivity.class,
                 new Intent(context, PhraseListActivity.class)).setup().get();
         assertEquals(View.GONE, activity.listContainer.getVisibility());
         activity.titleEdit.setText("greet");
         add(activity, "Hello");
         add(activity, "Good morning");
+        add(activity, "Hi there");
         assertEquals(View.VISIBLE, activity.phraseListLayout.getVisibility());
         assertEquals("", activity.phraseInput.getText().toString());
 
         RecyclerView list = activity.recyclerView;
         list.measure(0, 0);
         list.layout(0, 0, 1000, 1000);
-        RecyclerView.ViewHolder first = list.findViewHolderForAdapterPosition(0);
-        RecyclerView.ViewHolder second = list.findViewHolderForAdapterPosition(1);
-        new PhraseDragCallback(activity.phraseAdapter).onMove(list, first, second);
+        PhraseListAdapter.PhraseViewHolder hello = (PhraseListAdapter.PhraseViewHolder) list.findViewHolderForAdapterPosition(0);
+        RecyclerView.ViewHolder morning = list.findViewHolderForAdapterPosition(1);
+        RecyclerView.ViewHolder hiThere = list.findViewHolderForAdapterPosition(2);
+        // "Hi there" dragged to the top, one row at a time: Hi there, Hello, Good morning.
+        PhraseDragCallback drag = new PhraseDragCallback(activity.phraseAdapter);
+        drag.onMove(list, hiThere, morning);
+        drag.onMove(list, hiThere, hello);
+        list.layout(0, 0, 1000, 1000);
 
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        hello.removeIcon.performClick();
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
         activity.doneButton.performClick();
-        assertEquals("[\"Good morning\",\"Hello\"]", new PhraseDatabase(context).getAllPhrases().get(0).desc);
+        assertEquals("[\"Hi there\",\"Good morning\"]", new PhraseDatabase(context).getAllPhrases().get(0).desc);
         assertTrue(activity.isFinishing());
     }
 }
