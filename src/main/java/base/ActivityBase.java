@@ -10,6 +10,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.jalvotec.autotypingandtextexpansion.R;
 
 import adconfig.AdConfig;
+import adkit.content.ContentCallback;
+import adkit.interstitial.InterstitialHandle;
+import adkit.interstitial.InterstitialLoadCallback;
 import ads.AdLoadRequest;
 import ads.BannerAdSize;
 import ads.BannerAdView;
@@ -18,6 +21,8 @@ import app.drive2.PrefsStore;
 
 /** The app's AppCompat base activity. */
 public class ActivityBase extends AppCompatActivity {
+    /** The screen's interstitial once loaded; its callback clears it when shown. */
+    public InterstitialHandle interstitialAd;
 
     /**
      * Picks the theme from "isDark"; call it before setContentView. Dark status-bar icons are used only in
@@ -55,5 +60,17 @@ public class ActivityBase extends AppCompatActivity {
         adView.setAdSize(BannerAdSize.forWidth(this, (int) (outMetrics.widthPixels / outMetrics.density)));
         adView.load(new AdLoadRequest(new AdLoadRequest.Builder()));
         return adView;
+    }
+
+    /** Loads an interstitial into interstitialAd, with the screen's full-screen callback set on it. */
+    public final void loadInterstitial(int adUnitId, ContentCallback callback) {
+        InterstitialHandle.load(this, getResources().getString(adUnitId),
+                new AdLoadRequest(new AdLoadRequest.Builder()), new InterstitialLoadCallback() {
+                    @Override
+                    public void onAdLoaded(Object ad) {
+                        interstitialAd = (InterstitialHandle) ad;
+                        interstitialAd.setContentCallback(callback);
+                    }
+                });
     }
 }

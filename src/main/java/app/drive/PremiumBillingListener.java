@@ -12,7 +12,7 @@ import app.drive2.BillingWrapper;
 import app.products.ProductInfo;
 
 /**
- * Billing callbacks for the premium screen. A purchase of R.string.inappid is acknowledged,
+ * Billing callbacks for the premium screen. A purchase of R.string.inappid, not pending, is acknowledged,
  * clears "fullpro" and shows the restart dialog.
  */
 public final class PremiumBillingListener implements BillingWrapper.BillingListener {
@@ -29,7 +29,8 @@ public final class PremiumBillingListener implements BillingWrapper.BillingListe
         }
         String premiumId = activity.getString(R.string.inappid);
         for (Purchase purchase : purchases) {
-            if (premiumId.equals(purchase.c.optString("productId"))) {
+            // A stored state of 4 is a pending purchase, not paid yet.
+            if (premiumId.equals(purchase.c.optString("productId")) && purchase.c.optInt("purchaseState", 1) != 4) {
                 activity.billing.acknowledgePurchase(purchase);
                 activity.prefs.putBoolean(activity.getApplicationContext(), "fullpro", false);
                 activity.showPurchasedDialog();

@@ -2,11 +2,13 @@ package com.jalvotec.autotypingandtextexpansion.ClassActView;
 
 import android.os.Bundle;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.jalvotec.autotypingandtextexpansion.R;
 
+import adconfig.AdConfig;
 import app.drive.AppearanceChangeListener;
 import app.drive.CloseClickListener;
 
@@ -37,5 +39,8 @@ public class AppearanceActivity extends ActivityBase {
         this.themeGroup = (RadioGroup) findViewById(R.id.rg_theme);
         this.themeGroup.check(prefs.getBoolean(this, "isDark", false) ? R.id.rb_dark : R.id.rb_light);
         this.themeGroup.setOnCheckedChangeListener(new AppearanceChangeListener(this));
+        if (adAllowed(AdConfig.appearanceBanner, AdConfig.individualAppearanceBanner)) {
+            showBanner((LinearLayout) findViewById(R.id.commonAddBanner));
+        }
     }
 }

@@ -22,9 +22,6 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 
-import adkit.interstitial.InterstitialHandle;
-import adkit.interstitial.InterstitialLoadCallback;
-import ads.AdLoadRequest;
 import ads.BannerAdView;
 import app.drive.EditPhraseAdCallback;
 import app.drive.EditPhraseSaveClickListener;
@@ -54,7 +51,6 @@ public class EditPharesActivity extends ActivityBase {
 
     public LinearLayout adContainer;
     public BannerAdView adView;
-    public InterstitialHandle interstitialAd;
     public PrefsStore prefs;
 
     @Override
@@ -124,14 +120,7 @@ public class EditPharesActivity extends ActivityBase {
 
 
     public final void loadInterstitial() {
-        InterstitialHandle.load(this, getResources().getString(R.string.interstitial_edit_phrase),
-                new AdLoadRequest(new AdLoadRequest.Builder()), new InterstitialLoadCallback() {
-                    @Override
-                    public void onAdLoaded(Object ad) {
-                        interstitialAd = (InterstitialHandle) ad;
-                        interstitialAd.setContentCallback(new EditPhraseAdCallback(EditPharesActivity.this));
-                    }
-                });
+        loadInterstitial(R.string.interstitial_edit_phrase, new EditPhraseAdCallback(this));
     }
 
     /** The form as a Phrase, with its one text in text and desc as the JSON list. */

@@ -81,12 +81,15 @@ public class MainActivity extends ActivityBase {
     public boolean selectedItem = true;
     public PhraseDatabase phraseDataSource;
     public BannerAdView adView;
+    /** The theme this screen was created with ("isDark" then). */
+    public boolean dark;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         prefs = new PrefsStore(this);
-        setTheme(prefs.getBoolean(this, "isDark", false) ? R.style.DarkAppTheme : R.style.AppTheme);
+        dark = prefs.getBoolean(this, "isDark", false);
+        setTheme(dark ? R.style.DarkAppTheme : R.style.AppTheme);
         setContentView(R.layout.activity_main);
         sortButton = findViewById(R.id.iv_sort);
         homeIcon = findViewById(R.id.iv_tab_home);
@@ -112,7 +115,10 @@ public class MainActivity extends ActivityBase {
         }
         loadBanner();
         billing = new BillingWrapper(this, new MainBillingListener(this));
-        showStartPrompts();
+        // A recreate (a theme change) is no new start.
+        if (savedInstanceState == null) {
+            showStartPrompts();
+        }
     }
 
     /** The rate-or-share prompt every RATE_EVERY starts ("count"), else the overlay permission when missing. */
@@ -182,6 +188,11 @@ public class MainActivity extends ActivityBase {
     @Override
     protected void onResume() {
         super.onResume();
+        // A theme chosen on another screen (Appearance) shows when the main screen comes back.
+        if (prefs.getBoolean(this, "isDark", false) != dark) {
+            recreate();
+            return;
+        }
         selectedItem = prefs.getBoolean(this, "fullpro", true);
     }
 
@@ -214,7 +225,7 @@ public class MainActivity extends ActivityBase {
         exitDialog.findViewById(R.id.btn_exit).setOnClickListener(new MainExitClickListener(this));
         exitDialog.findViewById(R.id.btn_exit_cancel).setOnClickListener(new DismissDialogClickListener(this));
         exitDialog.setOnDismissListener(new MainDismissListener(this));
-        if (adAllowed(AdConfig.exitNative, AdConfig.individualExitNative)) {
+        if (adAllowed(AdConfig.exitNative, AdConfig.individualExitNative) && prefs.getInteger(this, "isexitnative", 1) == 1) {
             FrameLayout nativeFrame = exitDialog.findViewById(R.id.fl_exit_native);
             NativeAdLoader.load(getString(R.string.native_exit), new NativeAdBinder(this, nativeFrame),
                     new AdLoadingListener(nativeFrame, exitDialog.findViewById(R.id.pb_exit_native)));

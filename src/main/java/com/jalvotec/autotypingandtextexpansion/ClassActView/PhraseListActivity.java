@@ -26,9 +26,6 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 
-import adkit.interstitial.InterstitialHandle;
-import adkit.interstitial.InterstitialLoadCallback;
-import ads.AdLoadRequest;
 import ads.BannerAdView;
 import app.drive.AddPhraseClickListener;
 import app.drive.BottomSheetClickListener;
@@ -72,7 +69,6 @@ public class PhraseListActivity extends ActivityBase implements PhraseListCallba
 
     public LinearLayout adContainer;
     public BannerAdView adView;
-    public InterstitialHandle interstitialAd;
     public PrefsStore prefs;
 
     @Override
@@ -143,14 +139,7 @@ public class PhraseListActivity extends ActivityBase implements PhraseListCallba
             adView = showBanner(adContainer);
         }
         if (adAllowed(AdConfig.phraseListFs, AdConfig.individualPhraseListFs)) {
-            InterstitialHandle.load(this, getResources().getString(R.string.interstitial_phrase_list),
-                    new AdLoadRequest(new AdLoadRequest.Builder()), new InterstitialLoadCallback() {
-                        @Override
-                        public void onAdLoaded(Object ad) {
-                            interstitialAd = (InterstitialHandle) ad;
-                            interstitialAd.setContentCallback(new PhraseListAdCallback(PhraseListActivity.this));
-                        }
-                    });
+            loadInterstitial(R.string.interstitial_phrase_list, new PhraseListAdCallback(this));
         }
     }
 

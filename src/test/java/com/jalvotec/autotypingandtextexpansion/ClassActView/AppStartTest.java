@@ -2,6 +2,8 @@ package com.jalvotec.autotypingandtextexpansion.ClassActView;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -76,7 +78,12 @@ public class AppStartTest {
         premium.findViewById(R.id.btn_buy_premium).performClick();
         assertEquals(premium.getString(R.string.billing_unavailable), premium.statusText.getText().toString());
         assertTrue(fullpro());
-        // only the test hands a purchase over, as the store would
+        // only the test hands a purchase over, as the store would; a pending one (state 4) is not paid
+        android.app.Dialog before = ShadowDialog.getLatestDialog();
+        premium.billing.billingClient.d.listener.onPurchasesUpdated(new BillingResult(0, ""), Collections.singletonList(
+                new Purchase("{\"productId\":\"" + premium.getString(R.string.inappid) + "\",\"purchaseState\":4}")));
+        assertTrue(fullpro());
+        assertSame(before, ShadowDialog.getLatestDialog());
         Purchase purchase = new Purchase("{\"productId\":\"" + premium.getString(R.string.inappid) + "\",\"purchaseState\":1}");
         premium.billing.billingClient.d.listener.onPurchasesUpdated(new BillingResult(0, ""), Collections.singletonList(purchase));
         assertFalse(fullpro());
@@ -86,20 +93,27 @@ public class AppStartTest {
         assertEquals(SplashScreen.class.getName(), shadowOf(premium).getNextStartedActivity().getComponent().getClassName());
     }
 
-    @Test
-    public void remoteConfigAppliesAdSettingsAndIgnoresMalformed() {
-        ta.e_2 config = ta.e_2.b();
-        String keys = "";
-        for (String k : new String[]{"FS1 splash screen fs", "FS2 editpharse screen click fs", "FS3 pharselist screen click fs",
+    private static final String[] AD_KEYS = {"FS1 splash screen fs", "FS2 editpharse screen click fs", "FS3 pharselist screen click fs",
                 "FS4 setting screen click fs", "BN1 splash screen banner", "BN2 main screen banner", "BN3 editpharse screen banner",
                 "BN4 pharselist screen banner", "BN5 textexpansion screen banner", "BN6 blocklist screen banner",
                 "BN7 apperarance screen banner", "BN8 senderror screen banner", "BN9 search screen banner",
-                "BN10 loadapplist screen banner", "NT1 exit native", "AO1 common app open"}) {
-            keys += ",\"" + k + "\":\"1\"";
+                "BN10 loadapplist screen banner", "NT1 exit native", "AO1 common app open"};
+
+    /** ads_setting_1 with the given network and every switch set to on, the individual ones to 0. */
+    private static String adSettings(int network, String on) {
+        String keys = "";
+        for (String k : AD_KEYS) {
+            keys += ",\"" + k + "\":\"" + (on.contains(k) ? 1 : 0) + "\"";
         }
-        RemoteConfig.put("ads_setting_1", "{\"adsnetwork\":[{\"status\":\"9\"}],\"adshideshow\":[{" + keys.substring(1)
+        return "{\"adsnetwork\":[{\"status\":\"" + network + "\"}],\"adshideshow\":[{" + keys.substring(1)
                 + "}],\"adsindividualnwetwork\":[{" + keys.substring(1).replace(":\"1\"", ":\"0\"")
-                + "}],\"fsadscounter\":[{\"setting screen click counter\":\"3\"}]}");
+                + "}],\"fsadscounter\":[{\"setting screen click counter\":\"3\"}]}";
+    }
+
+    @Test
+    public void remoteConfigAppliesAdSettingsAndIgnoresMalformed() {
+        ta.e_2 config = ta.e_2.b();
+        RemoteConfig.put("ads_setting_1", adSettings(9, String.join(",", AD_KEYS)));
         AppOpenManager manager = new AppOpenManager((WstarApplication) RuntimeEnvironment.getApplication());
         new RemoteConfigListener(config, manager).onComplete(config.a());
         assertEquals(9, AdConfig.adNetwork);
@@ -111,6 +125,31 @@ public class AppStartTest {
         assertEquals(9, AdConfig.adNetwork);
         RemoteConfig.values.clear();
         AdConfig.adNetwork = 0;
+    }
+
+    @Test
+    public void configShowsSplashBannerAndInterstitialAndTurnsOffExitNative() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ta.e_2 config = ta.e_2.b();
+        RemoteConfig.put("ads_setting_1", adSettings(1, "BN1 splash screen banner,FS1 splash screen fs,NT1 exit native"));
+        RemoteConfig.put("exit_native_ads_1", "{\"exitads\":[{\"status\":\"0\"}]}");
+        AppOpenManager manager = new AppOpenManager((WstarApplication) RuntimeEnvironment.getApplication());
+        manager.currentActivity = main;
+        manager.prefs = new PrefsStore(main);
+        new RemoteConfigListener(config, manager).onComplete(config.a());
+        RemoteConfig.values.clear();
+
+        SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, ((android.widget.LinearLayout) splash.findViewById(R.id.commonAddBanner)).getChildCount());
+        assertNotNull(splash.interstitialAd);
+        idle();
+        assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+
+        main.onBackPressed();
+        idle();
+        AdConfig.adNetwork = 0;
+        assertEquals(0, ((android.widget.FrameLayout) main.exitDialog.findViewById(R.id.fl_exit_native)).getChildCount());
     }
 
     @Test

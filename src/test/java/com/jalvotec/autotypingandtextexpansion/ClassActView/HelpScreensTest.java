@@ -83,6 +83,13 @@ public class HelpScreensTest {
     }
 
     @Test
+    public void dontKillAppRowOpensTheHelp() {
+        TextExpansionSetting activity = start(TextExpansionSetting.class);
+        activity.findViewById(R.id.tv_dont_kill_app).performClick();
+        assertEquals(DontKillAppActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void browserLoadsTypedAddress() {
         InternalBrowserActivity activity = start(InternalBrowserActivity.class);
         type(activity, R.id.et_url, "example.org/help");

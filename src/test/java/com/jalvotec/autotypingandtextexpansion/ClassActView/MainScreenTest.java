@@ -100,6 +100,24 @@ public class MainScreenTest {
         assertTrue(((HostActivity) shownTab(recreated)).darkModeToggle.isChecked());
     }
 
+    @Test
+    public void darkChosenOnAppearanceShowsWhenMainComesBack() {
+        ActivityController<MainActivity> controller = start();
+        MainActivity main = controller.get();
+        main.findViewById(R.id.ll_tab_settings).performClick();
+        idle();
+        controller.pause().stop();
+        Robolectric.buildActivity(AppearanceActivity.class).setup().get().findViewById(R.id.rb_dark).performClick();
+        controller.restart().resume();
+        idle();
+        MainActivity recreated = controller.get();
+        assertNotSame(main, recreated);
+        assertTrue(recreated.dark);
+        assertTrue(((HostActivity) shownTab(recreated)).darkModeToggle.isChecked());
+        // the recreate is no new start: no count, no prompt
+        assertEquals(1, (int) new PrefsStore(app).getInteger(app, "count", 0));
+    }
+
     private String addSheetOpens(int phrases) {
         for (int i = 0; i < phrases; i++) {
             save("p" + i);
