@@ -79,8 +79,7 @@ public final class MediaSessionBridge implements MediaSessionApi {
         Objects.requireNonNull(mediaSessionImpl);
         ResultHolder resultHolder = new ResultHolder();
         mediaSessionImpl.execute(new GetSubtitleTask(mediaSessionImpl, resultHolder));
-        // Waits only 50 ms, a tenth of the timeout the other task-based getters use.
-        return resultHolder.await(50L);
+        return resultHolder.await(500L);
     }
 
     @Override

@@ -25,6 +25,8 @@ public final class EditPhraseAdCallback extends AdContentCallback {
     @Override
     public final void onAdFailedToShow(AdShowError error) {
         Log.d("TAG", "The ad failed to show.");
+        AppDialogs.dismissProgress();
+        activity.finish();
     }
 
     @Override

@@ -29,9 +29,10 @@ import app.drive2.AppDialogs;
 
         @Override
         public void onAdFailedToShow(AdFailure adError) {
-            // On a failure to show, nothing else happens. The activity stays open and the progress
-            // dialog is not dismissed.
+            // As on a dismiss, the progress dialog goes and the saved screen closes.
             Log.d("TAG", "The ad failed to show.");
+            AppDialogs.dismissProgress();
+            activity.finish();
         }
 
         @Override

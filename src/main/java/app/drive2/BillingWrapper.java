@@ -49,11 +49,11 @@ public final class BillingWrapper {
     }
 
     /**
-     * Tears the connection down only when client.i() is true. Each step is guarded, so a partly
+     * Tears the connection down, ready or still binding. Each step is guarded, so a partly
      * built connection can still be closed.
      */
     public void endConnection() {
-        if (billingClient != null && billingClient.i()) {
+        if (billingClient != null) {
             v2.e_2 client = billingClient;
             client.f.b(a7.e_2.q(12));
             try {

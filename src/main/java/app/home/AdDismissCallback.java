@@ -9,7 +9,7 @@ import adkit.content.ContentCallback;
 import app.drive2.AppDialogs;
 
 /**
- * Hides the progress dialog and starts the pending screen when the ad is dismissed.
+ * Hides the progress dialog and starts the pending screen when the ad is dismissed or fails to show.
  */
 public final class AdDismissCallback extends ContentCallback {
     public final HostActivity fragment;
@@ -33,6 +33,8 @@ public final class AdDismissCallback extends ContentCallback {
     public void onAdFailedToShowFullScreenContent(ShowError adError) {
         // Called when ad fails to show.
         Log.d("TAG", "The ad failed to show.");
+        AppDialogs.dismissProgress();
+        fragment.startActivity(intent);
     }
 
     @Override

@@ -79,7 +79,7 @@ public final class AppearanceClickListener extends DebouncedClickListener {
 
 
                 } else {
-                    return;
+                    // No ad for this screen: it opens at once below.
                 }
 
             } else if (format == 1) {
@@ -105,7 +105,7 @@ public final class AppearanceClickListener extends DebouncedClickListener {
 
 
             } else {
-                return;
+                // Any other format shows no ad: the screen opens at once below.
             }
 
         }

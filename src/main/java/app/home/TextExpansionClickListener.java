@@ -81,7 +81,7 @@ public final class TextExpansionClickListener extends DebouncedClickListener {
 
 
                 } else {
-                    return;
+                    // No ad for this screen: it opens at once below.
                 }
 
             } else if (format == 1) {
@@ -107,7 +107,7 @@ public final class TextExpansionClickListener extends DebouncedClickListener {
 
 
             } else {
-                return;
+                // Any other format shows no ad: the screen opens at once below.
             }
 
         }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -30,6 +31,9 @@ import java.time.Duration;
 import java.util.ArrayList;
 
 import adconfig.AdConfig;
+import adkit.ShowError;
+import adkit.interstitial.InterstitialHandle;
+import app.drive2.AppDialogs;
 import app.drive2.PhraseDatabase;
 import model.Phrase;
 
@@ -120,6 +124,26 @@ public class EditPharesActivityTest {
         assertFalse(activity.isFinishing());
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(activity.interstitialAd);
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void anInterstitialThatFailsToShowStillFinishes() {
+        AdConfig.adNetwork = AdConfig.editPhraseFs = 1;
+        EditPharesActivity activity = open(new Intent(context, EditPharesActivity.class));
+        shadowOf(Looper.getMainLooper()).idle();
+        InterstitialHandle noFill = new InterstitialHandle() {
+            @Override
+            public void show(Activity shownOn) {
+                contentCallback.onAdFailedToShowFullScreenContent(new ShowError("no fill"));
+            }
+        };
+        noFill.setContentCallback(activity.interstitialAd.contentCallback);
+        activity.interstitialAd = noFill;
+        activity.titleEdit.setText("ty");
+        activity.phraseEdit.setText("thank you");
+        activity.doneButton.performClick();
+        assertFalse(AppDialogs.progressDialog.isShowing());
         assertTrue(activity.isFinishing());
     }
 

@@ -1,9 +1,11 @@
 package com.jalvotec.autotypingandtextexpansion;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -22,6 +24,10 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
 
+import adconfig.AdConfig;
+import adkit.ShowError;
+import adkit.interstitial.InterstitialHandle;
+import app.drive2.AppDialogs;
 import app.drive2.PhraseDatabase;
 import phrases.PhraseDragCallback;
 import phrases.PhraseListAdapter;
@@ -67,6 +73,29 @@ public class PhraseListActivityTest {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
         activity.doneButton.performClick();
         assertEquals("[\"Hi there\",\"Good morning\"]", new PhraseDatabase(context).getAllPhrases().get(0).desc);
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void anInterstitialThatFailsToShowStillClosesTheSavedList() {
+        AdConfig.adNetwork = AdConfig.phraseListFs = 1;
+        PhraseListActivity activity = Robolectric.buildActivity(PhraseListActivity.class,
+                new Intent(context, PhraseListActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        AdConfig.adNetwork = AdConfig.phraseListFs = 0;
+        InterstitialHandle noFill = new InterstitialHandle() {
+            @Override
+            public void show(Activity shownOn) {
+                contentCallback.onAdFailedToShowFullScreenContent(new ShowError("no fill"));
+            }
+        };
+        noFill.setContentCallback(activity.interstitialAd.contentCallback);
+        activity.interstitialAd = noFill;
+        activity.titleEdit.setText("greet");
+        add(activity, "Hello");
+        activity.doneButton.performClick();
+        assertEquals("[\"Hello\"]", new PhraseDatabase(context).getAllPhrases().get(0).desc);
+        assertFalse(AppDialogs.progressDialog.isShowing());
         assertTrue(activity.isFinishing());
     }
 }

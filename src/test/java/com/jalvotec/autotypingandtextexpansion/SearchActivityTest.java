@@ -93,6 +93,8 @@ public class SearchActivityTest {
 
         assertEquals("[ab2]", titles(database.getAllPhrases()).toString());
         assertEquals("[ab2]", titles(activity.adapter.phraseList).toString());
+        // the delete's own onResume leaves one watcher, so a keystroke searches once
+        assertEquals(1, shadowOf(activity.searchEdit).getWatchers().size());
     }
 
     @Test

@@ -67,6 +67,8 @@ public class SearchActivity extends ActivityBase {
 
     public ImageView backButton, micButton;
     public EditText searchEdit;
+    /** The one watcher on searchEdit; each resume replaces it rather than adding another. */
+    public TextWatcher searchWatcher;
     public Intent launchIntent;
     public TextView hintText;
     public ArrayList<Phrase> phrases = new ArrayList<>();
@@ -298,9 +300,9 @@ public class SearchActivity extends ActivityBase {
                     results.add(new Phrase(id, title, desc, modifiedTime, note, useTime, usageCount,
                             backspaceUndo, smartCase, appendCase, spaceForExpansion, withinWords));
                 } while (cursor.moveToNext());
-                if (!cursor.isClosed()) {
-                    cursor.close();
-                }
+            }
+            if (cursor != null && !cursor.isClosed()) {
+                cursor.close();
             }
             repository.dbHelper.close();
             Log.e("phraseList::", "" + results.size());
@@ -455,7 +457,8 @@ public class SearchActivity extends ActivityBase {
             noResultView.setVisibility(View.VISIBLE);
             hintText.setText(R.string.no_search_string);
         }
-        searchEdit.addTextChangedListener(new TextWatcher() {
+        searchEdit.removeTextChangedListener(searchWatcher);
+        searchWatcher = new TextWatcher() {
             public void afterTextChanged(Editable editable) {
             }
 
@@ -470,7 +473,8 @@ public class SearchActivity extends ActivityBase {
 
             public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
             }
-        });
+        };
+        searchEdit.addTextChangedListener(searchWatcher);
     }
 
     public final void hideKeyboard() {
@@ -484,7 +488,7 @@ public class SearchActivity extends ActivityBase {
         // The result comes back to onActivityResult under request code 100.
         Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
         intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
-        intent.putExtra("android.speech.extra.LANGUAGE", Locale.ENGLISH);
+        intent.putExtra("android.speech.extra.LANGUAGE", Locale.ENGLISH.toLanguageTag());
         intent.putExtra("android.speech.extra.PROMPT", "Say Something");
         startActivityForResult(intent, 100);
     }

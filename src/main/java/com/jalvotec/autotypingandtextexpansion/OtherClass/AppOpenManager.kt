@@ -39,6 +39,8 @@ class AppOpenManager(myApplication: WstarApplication) : Application.ActivityLife
     @JvmField var prefs: PrefsStore? = null
 
     private var isFullProUser = false
+    // The one thread that remote config listeners run on.
+    private val executor = Executors.newSingleThreadExecutor()
 
     /** Constructor.  */
     init {
@@ -75,9 +77,9 @@ class AppOpenManager(myApplication: WstarApplication) : Application.ActivityLife
                 }
             }
         val request: f_2 = f_2(f_2.a_2())
-        // Needs a current activity for the ad unit id string; with none, the !! throws.
+        // The ad unit id is read from the application, so no current activity is needed.
         a_2.b(
-            this.application, currentActivity!!.getString(R.string.OPEN_APP_ADD_ID), request,
+            this.application, application.getString(R.string.OPEN_APP_ADD_ID), request,
             loadCallback as a_2.a_3
         )
     }
@@ -163,8 +165,7 @@ class AppOpenManager(myApplication: WstarApplication) : Application.ActivityLife
         prefs = PrefsStore(activity)
         if (AppDialogs.isNetworkAvailable(currentActivity)) {
             // Remote config is fetched on every activity start while online, and the listener runs
-            // on this single-thread executor.
-            val executor = Executors.newSingleThreadExecutor()
+            // on the manager's single-thread executor.
             executor.execute(EmptyRunnable())
             // The singleton instance is retrieved and configured with a 3600 second value.
             val remoteConfig = e_2.b()

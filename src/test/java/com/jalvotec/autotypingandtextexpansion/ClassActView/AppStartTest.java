@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import remoteconfig.RemoteConfig;
@@ -150,6 +151,19 @@ public class AppStartTest {
         idle();
         AdConfig.adNetwork = 0;
         assertEquals(0, ((android.widget.FrameLayout) main.exitDialog.findViewById(R.id.fl_exit_native)).getChildCount());
+    }
+
+    @Test
+    public void appOpenAdIsReplacedAfterItsScreenIsDestroyed() {
+        AppOpenManager manager = new AppOpenManager((WstarApplication) RuntimeEnvironment.getApplication());
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        manager.loadAd();
+        idle();
+        manager.showAdIfAvailable();
+        controller.pause().stop().destroy();
+        idle();
+        assertFalse(AppOpenManager.isShowingAd);
+        assertTrue(manager.isAdAvailable());
     }
 
     @Test

@@ -6,14 +6,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import adconfig.AdConfig;
+import adkit.ShowError;
 import app.drive2.PhraseDatabase;
 import app.drive2.PrefsStore;
+import app.home.AdDismissCallback;
 import app.home.HomeFragment;
 import app.home.HostActivity;
 
@@ -83,6 +87,32 @@ public class MainScreenTest {
         assertEquals(View.VISIBLE, main.settingsIndicator.getVisibility());
         assertEquals(View.INVISIBLE, main.homeIndicator.getVisibility());
         assertTrue(main.findViewById(R.id.ll_text_expansion).isShown());
+    }
+
+    private static String tapOpens(MainActivity main, int row) {
+        idle();
+        main.findViewById(row).performClick();
+        return shadowOf(main).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    @Test
+    public void settingsRowsOpenTheirScreensWhenNoAdIsShown() {
+        MainActivity main = start().get();
+        main.findViewById(R.id.ll_tab_settings).performClick();
+        AdConfig.settingFs = 1;
+        AdConfig.adNetwork = 2;
+        String expansion = tapOpens(main, R.id.ll_text_expansion);
+        String appearance = tapOpens(main, R.id.ll_appearance);
+        AdConfig.adNetwork = 9;
+        String appearanceWithItsAdOff = tapOpens(main, R.id.ll_appearance);
+        AdConfig.adNetwork = AdConfig.settingFs = 0;
+        assertEquals(TextExpansionSetting.class.getName(), expansion);
+        assertEquals(AppearanceActivity.class.getName(), appearance);
+        assertEquals(AppearanceActivity.class.getName(), appearanceWithItsAdOff);
+
+        new AdDismissCallback((HostActivity) shownTab(main), new Intent(app, AppearanceActivity.class))
+                .onAdFailedToShowFullScreenContent(new ShowError("no fill"));
+        assertEquals(AppearanceActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
