@@ -34,9 +34,10 @@ import org.json.JSONObject;
         @Override
         public void onComplete(DriveTask driveTask) {
             JsonFormatter informationReceiptFormat = new JsonFormatter();
-            Log.e("folerlistid", informationReceiptFormat.toJson(driveTask.getResult()));
 
             try {
+                // A failed listing throws here, into the catch below.
+                Log.e("folerlistid", informationReceiptFormat.toJson(driveTask.getResult()));
                 // The FileList is parsed from its toString JSON text. A missing "files" key throws
                 // JSONException, which the catch below handles.
                 String folderJson = ((FileList) driveTask.getResult()).toString();
@@ -60,6 +61,8 @@ import org.json.JSONObject;
                 }
             } catch (Exception e) {
                 Log.e("filread_exception : ", informationReceiptFormat.toJson(e));
+                ((LinearLayout) activity._$_findCachedViewById(R.id.lin_progress)).setVisibility(View.GONE);
+                Toast.makeText(activity, "Backups could not be read.", Toast.LENGTH_LONG).show();
             }
         }
     }

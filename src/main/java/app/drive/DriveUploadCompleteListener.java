@@ -20,12 +20,16 @@ public final class DriveUploadCompleteListener implements OnCompleteCallback {
         }
 
         /**
-         * The task is not inspected. Every completion hides the progress view and shows the
-         * success toast.
+         * Every completion hides the progress view; a failed upload says so, a finished one shows
+         * the success toast.
          */
         @Override
         public void onComplete(DriveTask task) {
             ((LinearLayout) activity._$_findCachedViewById(R.id.lin_progress)).setVisibility(View.GONE);
+            if (!task.isSuccessful()) {
+                Toast.makeText(activity, "Backup failed.", Toast.LENGTH_LONG).show();
+                return;
+            }
             Toast.makeText(activity, "Backup successfully.", Toast.LENGTH_LONG).show();
             String lastUpdateDate = activity.getPrefs().getString(activity, "last_update_date");
             // An empty stored date hides the last-backup row. Any other value is shown exactly as

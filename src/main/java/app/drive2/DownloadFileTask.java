@@ -88,7 +88,7 @@ public final class DownloadFileTask implements Callable {
             CsvParser parser = new CsvParser(reader, 0, config, true, locale, quoteHandler, escapeHandler);
 
             List<String> tokens = null;
-            for (Iterator iterator = parser.getRecords().iterator(); iterator.hasNext(); writer.writeRow(new String[]{tokens.get(0).toString(), tokens.get(1).toString(), tokens.get(2).toString(), tokens.get(3).toString(), tokens.get(4).toString(), tokens.get(5).toString(), tokens.get(6).toString(), tokens.get(7).toString(), tokens.get(8).toString(), tokens.get(9).toString(), tokens.get(10).toString(), tokens.get(11).toString()})) {
+            for (Iterator iterator = parser.getRecords().iterator(); iterator.hasNext(); writer.writeRow(tokens.toArray(new String[0]))) {
                 String[] line = (String[]) iterator.next();
                 if (tokens != null)
                     tokens.clear();
@@ -106,6 +106,9 @@ public final class DownloadFileTask implements Callable {
 
         } catch (Exception e) {
             e.printStackTrace();
+            // An incomplete copy is neither kept, shared nor recorded; the task fails.
+            csvfile.delete();
+            throw new IOException(e);
         }
 
         StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();

@@ -80,8 +80,11 @@ public final class DriveBackupTask implements Callable {
 
             writer.close();
             cursor.close();
+            database.closeDatabase();
         } catch (IOException exception) {
             exception.printStackTrace();
+            // A backup that could not be written is not uploaded.
+            throw exception;
         }
 
         String parentFolder = preferences.getString(context, "drive_folder_id");

@@ -18,6 +18,7 @@ import java.util.concurrent.Callable;
 import csv.CsvParser;
 import csv.ParserConfig;
 
+import model.Phrase;
 import util.Pair;
 
 import handlers.EscapeHandler;
@@ -40,6 +41,7 @@ public final class ImportFileTask implements Callable {
         File file = service.drive.files().get(fileId).execute();
         System.out.println("" + file);
 
+        ArrayList<Phrase> before = database.getAllPhrases();
         try {
             database.deleteAllPhrases();
             InputStream inputStream = service.drive.files().get(fileId).executeMediaAsInputStream();
@@ -93,6 +95,13 @@ public final class ImportFileTask implements Callable {
         } catch (Exception e) {
             e.printStackTrace();
             System.out.println("" + e.getMessage());
+            // The phrases as they were before the restore are put back, and the task fails.
+            database.deleteAllPhrases();
+            for (Phrase phrase : before) {
+                database.insertPhraseWithUsage(phrase.title, phrase.desc, phrase.modifiedTime, phrase.useTime, phrase.usageCount,
+                        phrase.note, phrase.backspace, phrase.smartCase, phrase.appendCase, phrase.spaceExpansion, phrase.inWords);
+            }
+            throw new IOException(e);
         }
 
         String fileName = file.getName();

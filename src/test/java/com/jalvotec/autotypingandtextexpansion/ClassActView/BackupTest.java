@@ -2,6 +2,7 @@ package com.jalvotec.autotypingandtextexpansion.ClassActView;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,7 +47,13 @@ import java.util.List;
 import model.Phrase;
 
 import adapters.BackupAdapter;
+import app.drive.DriveFolderLookupListener;
+import app.drive.DriveUploadCompleteListener;
+import app.drive2.DownloadFileTask;
+import app.drive2.ImportFileTask;
 import app.drive2.PhraseDatabase;
+import media.MediaContent;
+import tasks.DriveTask;
 import app.drive2.PrefsStore;
 
 @RunWith(RobolectricTestRunner.class)
@@ -188,6 +195,41 @@ public class BackupTest {
         assertTrue(csv, csv.startsWith("\"phrase_id\",\"phrase_title\"") && csv.contains("\"omw\""));
         String id = activity.backupFiles.get(0).id;
         assertEquals(new String(activity.driveService.drive.files().get(id).executeMediaAsInputStream().readAllBytes()), csv);
+    }
+
+    @Test
+    public void driveFileWithShortRowsIsCopiedWholeAndRestoresNothing() throws Exception {
+        addTwoPhrases();
+        List<String> saved = allRows();
+        DriveBackupActivity activity = signedIn("fay@example.com");
+        String csv = "\"phrase_id\",\"phrase_title\"\n\"1\",\"brb\"\n";
+        String id = activity.driveService.drive.files().create(new com.google.api.services.drive.model.File().setName("old.csv"),
+                new MediaContent("application/csv", new java.io.ByteArrayInputStream(csv.getBytes()))).execute().getId();
+
+        assertThrows(java.io.IOException.class, () -> new ImportFileTask(activity.driveService, id, db, activity).call());
+        assertEquals(saved, allRows());
+
+        File copy = (File) new DownloadFileTask(activity.driveService, id, "old.csv", activity, activity).call();
+        assertEquals(csv, new String(java.nio.file.Files.readAllBytes(copy.toPath())));
+        BackupTypeActivity.backupFileName = null;
+        assertThrows(java.io.IOException.class, () -> new DownloadFileTask(activity.driveService, id, "sub/old.csv", activity, activity).call());
+        assertNull(BackupTypeActivity.backupFileName);
+    }
+
+    @Test
+    public void failedDriveUploadOrListingIsShownAsFailed() {
+        DriveBackupActivity activity = signedIn("gus@example.com");
+        DriveTask<String> failed = new DriveTask<>();
+        failed.setException(new java.io.IOException("no network"));
+        activity.findViewById(R.id.lin_progress).setVisibility(View.VISIBLE);
+        new DriveUploadCompleteListener(activity).onComplete(failed);
+        assertEquals(View.GONE, activity.findViewById(R.id.lin_progress).getVisibility());
+        assertEquals("Backup failed.", ShadowToast.getTextOfLatestToast());
+
+        activity.findViewById(R.id.lin_progress).setVisibility(View.VISIBLE);
+        new DriveFolderLookupListener(activity).onComplete(failed);
+        assertEquals(View.GONE, activity.findViewById(R.id.lin_progress).getVisibility());
+        assertEquals("Backups could not be read.", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
