@@ -35,6 +35,7 @@ import adkit.ShowError;
 import adkit.interstitial.InterstitialHandle;
 import app.drive2.AppDialogs;
 import app.drive2.PhraseDatabase;
+import base.ActivityBase;
 import model.Phrase;
 
 @RunWith(RobolectricTestRunner.class)
@@ -127,11 +128,8 @@ public class EditPharesActivityTest {
         assertTrue(activity.isFinishing());
     }
 
-    @Test
-    public void anInterstitialThatFailsToShowStillFinishes() {
-        AdConfig.adNetwork = AdConfig.editPhraseFs = 1;
-        EditPharesActivity activity = open(new Intent(context, EditPharesActivity.class));
-        shadowOf(Looper.getMainLooper()).idle();
+    /** Swaps the screen's loaded interstitial for one with the same callback that fails to show. */
+    static void failToShow(ActivityBase activity) {
         InterstitialHandle noFill = new InterstitialHandle() {
             @Override
             public void show(Activity shownOn) {
@@ -140,6 +138,14 @@ public class EditPharesActivityTest {
         };
         noFill.setContentCallback(activity.interstitialAd.contentCallback);
         activity.interstitialAd = noFill;
+    }
+
+    @Test
+    public void anInterstitialThatFailsToShowStillFinishes() {
+        AdConfig.adNetwork = AdConfig.editPhraseFs = 1;
+        EditPharesActivity activity = open(new Intent(context, EditPharesActivity.class));
+        shadowOf(Looper.getMainLooper()).idle();
+        failToShow(activity);
         activity.titleEdit.setText("ty");
         activity.phraseEdit.setText("thank you");
         activity.doneButton.performClick();

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -25,8 +24,6 @@ import org.robolectric.shadows.ShadowSystemClock;
 import java.time.Duration;
 
 import adconfig.AdConfig;
-import adkit.ShowError;
-import adkit.interstitial.InterstitialHandle;
 import app.drive2.AppDialogs;
 import app.drive2.PhraseDatabase;
 import phrases.PhraseDragCallback;
@@ -83,14 +80,7 @@ public class PhraseListActivityTest {
                 new Intent(context, PhraseListActivity.class)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         AdConfig.adNetwork = AdConfig.phraseListFs = 0;
-        InterstitialHandle noFill = new InterstitialHandle() {
-            @Override
-            public void show(Activity shownOn) {
-                contentCallback.onAdFailedToShowFullScreenContent(new ShowError("no fill"));
-            }
-        };
-        noFill.setContentCallback(activity.interstitialAd.contentCallback);
-        activity.interstitialAd = noFill;
+        EditPharesActivityTest.failToShow(activity);
         activity.titleEdit.setText("greet");
         add(activity, "Hello");
         activity.doneButton.performClick();
