@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jalvotec.autotypingandtextexpansion.ClassActView.StringListHolder;
 import com.jalvotec.autotypingandtextexpansion.R;
 
+import com.google.gson.Gson;
 import java.util.ArrayList;
 
-import json.JsonConverter;
 import listeners.PhraseClickListener;
 import model.Phrase;
 
@@ -60,7 +60,7 @@ public class PhraseAdapter extends RecyclerView.Adapter<PhraseAdapter.PhraseView
         Phrase phrase = phraseList.get(position);
         holder.titleText.setText(phrase.title);
         // phrase_disc holds a JSON list of texts; the row shows the first one.
-        ArrayList<String> texts = (ArrayList<String>) new JsonConverter().fromJson(phrase.desc, new StringListHolder().type);
+        ArrayList<String> texts = new Gson().fromJson(phrase.desc, new StringListHolder().getType());
         holder.descText.setText(texts == null || texts.isEmpty() ? "" : texts.get(0));
         holder.itemView.setBackgroundColor(selectedList.contains(phrase)
                 ? ContextCompat.getColor(context, R.color.selected_row) : 0);

@@ -16,7 +16,7 @@ public final class MissingEncoder implements ObjectEncoder {
         EncoderRegistry.Entry entry = EncoderRegistry.DEFAULT_ENTRY;
         // getCanonicalName returns null for anonymous and local classes, so the message can end in
         // "null".
-        throw new EncodingException(android.support.v4.media.b_2.f("Couldn't find encoder for type ")
+        throw new EncodingException(new StringBuilder("Couldn't find encoder for type ")
                 .append(obj.getClass().getCanonicalName()).toString());
     }
 }

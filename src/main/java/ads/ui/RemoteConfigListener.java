@@ -11,7 +11,6 @@ import com.jalvotec.autotypingandtextexpansion.OtherClass.AppOpenManager;
 import tasks.DriveTask;
 import tasks.OnCompleteCallback;
 
-import util.Logger;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -48,7 +47,7 @@ public final class RemoteConfigListener implements OnCompleteCallback<Boolean> {
         Boolean ignored = task.getResult();
         if (config != null) {
             String exitNative1 = config.getValue("exit_native_ads_1");
-            String values = Logger.log("IsExitNative      ", exitNative1);
+            String values = "IsExitNative      " + exitNative1;
             System.out.println(values);
             try {
                 // Expected shape is {"exitads":[{"status":"<int>"}, ...]}. Malformed JSON, a

@@ -13,13 +13,13 @@ import com.jalvotec.autotypingandtextexpansion.ClassActView.DriveBackupActivity;
 import com.jalvotec.autotypingandtextexpansion.Notification.AlarmReceiver;
 
 import auth.GoogleAccountHelper;
-import util.ArgumentChecks;
 import app.drive2.DriveService;
 import tasks.OnSuccessCallback;
 import credentials.AccountCredential;
 import http.AndroidHttpTransport;
-import json.GsonJsonFactory;
 
+import com.google.common.base.Preconditions;
+import com.google.api.client.json.gson.GsonFactory;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.Iterator;
@@ -35,7 +35,7 @@ public final class DriveSignInCallback implements OnSuccessCallback {
     /** The Drive client for the account, its requests signed for the drive.file scope. */
     public static Drive buildDrive(Context activity, GoogleSignInAccount account) {
         Set<String> scopes = Collections.singleton("https://www.googleapis.com/auth/drive.file");
-        ArgumentChecks.checkArgument(scopes != null && scopes.iterator().hasNext());
+        Preconditions.checkArgument(scopes != null && scopes.iterator().hasNext());
         StringBuilder sb = new StringBuilder();
         sb.append("oauth2: ");
 
@@ -78,7 +78,7 @@ public final class DriveSignInCallback implements OnSuccessCallback {
         }
         credential.accountName = account1 == null ? null : account1.name;
         Log.e("credential : ", credential.toString());
-        Drive googleDriveService = new Drive.Builder(new AndroidHttpTransport(), new GsonJsonFactory(), credential).setApplicationName(activity.getString(R.string.app_name)).build();
+        Drive googleDriveService = new Drive.Builder(new AndroidHttpTransport(), new GsonFactory(), credential).setApplicationName(activity.getString(R.string.app_name)).build();
         Log.e("googleDriveService : ", googleDriveService.toString());
         return googleDriveService;
     }

@@ -28,7 +28,7 @@ public final class MainBillingListener implements BillingWrapper.BillingListener
 
     @Override
     public final void onPurchaseHistoryResponse(List<PurchaseHistoryRecord> list) {
-        System.out.println(android.support.v4.media.b.f("").append(list.size()).toString());
+        System.out.println(new StringBuilder("").append(list.size()).toString());
         activity.purchaseHistory = list;
         ArrayList<String> skuListing = new ArrayList<>();
         skuListing.add(activity.getResources().getString(R.string.inappid));

@@ -6,7 +6,7 @@ import android.view.View;
 import com.jalvotec.autotypingandtextexpansion.ClassActView.MainActivity;
 import com.jalvotec.autotypingandtextexpansion.R;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import app.drive2.DebouncedClickListener;
 import app.home.HomeFragment;
 import app.home.HostActivity;
@@ -31,8 +31,8 @@ public final class MainBottomBarClickListener extends DebouncedClickListener {
             mainActivity.loadFragment(new HostActivity());
         }
         MainActivity changeBottomTab = activity;
-        changeBottomTab.homeIcon.setColorFilter(ColorCompat.getColor(changeBottomTab, R.color.color_6b6c71), PorterDuff.Mode.SRC_IN);
-        changeBottomTab.settingsIcon.setColorFilter(ColorCompat.getColor(changeBottomTab, R.color.colorAccent), PorterDuff.Mode.SRC_IN);
+        changeBottomTab.homeIcon.setColorFilter(ContextCompat.getColor(changeBottomTab, R.color.color_6b6c71), PorterDuff.Mode.SRC_IN);
+        changeBottomTab.settingsIcon.setColorFilter(ContextCompat.getColor(changeBottomTab, R.color.colorAccent), PorterDuff.Mode.SRC_IN);
         changeBottomTab.homeIndicator.setVisibility(View.INVISIBLE);
         changeBottomTab.settingsIndicator.setVisibility(View.VISIBLE);
     }

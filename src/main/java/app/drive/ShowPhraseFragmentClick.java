@@ -8,7 +8,7 @@ import com.jalvotec.autotypingandtextexpansion.R;
 
 import app.drive2.DebouncedClickListener;
 import app.home.HomeFragment;
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 public final class ShowPhraseFragmentClick extends DebouncedClickListener {
     public final MainActivity activity;
@@ -20,8 +20,8 @@ public final class ShowPhraseFragmentClick extends DebouncedClickListener {
             activity.loadFragment(activity.homeFragment);
         }
         PorterDuff.Mode mode = PorterDuff.Mode.SRC_IN;
-        this.activity.homeIcon.setColorFilter(ColorCompat.getColor(this.activity, R.color.colorAccent), mode);
-        this.activity.settingsIcon.setColorFilter(ColorCompat.getColor(this.activity, R.color.color_6b6c71), mode);
+        this.activity.homeIcon.setColorFilter(ContextCompat.getColor(this.activity, R.color.colorAccent), mode);
+        this.activity.settingsIcon.setColorFilter(ContextCompat.getColor(this.activity, R.color.color_6b6c71), mode);
         this.activity.homeIndicator.setVisibility(View.VISIBLE);
         this.activity.settingsIndicator.setVisibility(View.INVISIBLE);
     }

@@ -10,6 +10,7 @@ import android.util.Log;
 
 import com.jalvotec.autotypingandtextexpansion.ClassActView.BackupTypeActivity;
 
+import com.opencsv.CSVWriter;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileWriter;
@@ -22,9 +23,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.Callable;
 
-import ads.ui.CsvWriter;
 
-import text.Logger;
 
 import csv.CsvParser;
 import csv.ParserConfig;
@@ -72,7 +71,7 @@ public final class DownloadFileTask implements Callable {
 
             InputStreamReader isr = new InputStreamReader(inputStream);
             BufferedReader reader = new BufferedReader(isr);
-            CsvWriter writer = new CsvWriter(new FileWriter(csvfile));
+            CSVWriter writer = new CSVWriter(new FileWriter(csvfile));
 
             Locale locale = Locale.getDefault();
             locale = Locale.getDefault();
@@ -88,7 +87,7 @@ public final class DownloadFileTask implements Callable {
             CsvParser parser = new CsvParser(reader, 0, config, true, locale, quoteHandler, escapeHandler);
 
             List<String> tokens = null;
-            for (Iterator iterator = parser.getRecords().iterator(); iterator.hasNext(); writer.writeRow(tokens.toArray(new String[0]))) {
+            for (Iterator iterator = parser.getRecords().iterator(); iterator.hasNext(); writer.writeNext(tokens.toArray(new String[0]))) {
                 String[] line = (String[]) iterator.next();
                 if (tokens != null)
                     tokens.clear();
@@ -114,7 +113,7 @@ public final class DownloadFileTask implements Callable {
         StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
         StrictMode.setVmPolicy(builder.build());
         Intent intent = new Intent(Intent.ACTION_SEND);
-        java.io.File share_file = new java.io.File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), Logger.join("JalvoTec/", fileName));
+        java.io.File share_file = new java.io.File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), "JalvoTec/" + fileName);
         if (share_file.exists()) {
             intent.setType("text/*");
             intent.putExtra(Intent.EXTRA_STREAM, Uri.parse("file://" + Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS) + "/JalvoTec/" + fileName));

@@ -6,6 +6,8 @@ import android.database.Cursor;
 import com.google.api.services.drive.Drive;
 import com.google.api.services.drive.model.File;
 
+import com.opencsv.CSVWriter;
+import com.google.api.client.http.InputStreamContent;
 import java.io.FileInputStream;
 import java.io.FileWriter;
 import java.io.IOException;
@@ -17,9 +19,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.Callable;
 
-import ads.ui.CsvWriter;
 
-import media.MediaContent;
 
 public final class DriveBackupTask implements Callable {
     public final Context context;
@@ -58,10 +58,10 @@ public final class DriveBackupTask implements Callable {
 
         try {
             tempFile.createNewFile();
-            CsvWriter writer = new CsvWriter(new FileWriter(tempFile));
+            CSVWriter writer = new CSVWriter(new FileWriter(tempFile));
             database.openWritableDatabase();
             Cursor cursor = database.database.rawQuery("SELECT * FROM phrase_detail", null);
-            writer.writeRow(cursor.getColumnNames());
+            writer.writeNext(cursor.getColumnNames());
 
             while (cursor.moveToNext()) {
                 String[] row = new String[]{String.valueOf(cursor.getInt(0)),
@@ -75,7 +75,7 @@ public final class DriveBackupTask implements Callable {
                         String.valueOf(cursor.getInt(10)),
                         String.valueOf(cursor.getInt(11))
                 };
-                writer.writeRow(row);
+                writer.writeNext(row);
             }
 
             writer.close();
@@ -92,7 +92,7 @@ public final class DriveBackupTask implements Callable {
         folderMetadata = (new File()).setParents(parents).setMimeType("application/csv").setName("" + timestampForFilename + ".csv");
         InputStream input = new FileInputStream(tempFile);
         String type = "application/csv";
-        MediaContent content = new MediaContent(type, input);
+        InputStreamContent content = new InputStreamContent(type, input);
         File file = drive.files().create(folderMetadata, content).execute();
         if (file == null) {
             throw new IOException("Null result when requesting file creation.");

@@ -5,6 +5,7 @@ import android.util.Log;
 
 import com.google.api.services.drive.model.File;
 
+import androidx.core.util.Pair;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
@@ -19,7 +20,6 @@ import csv.CsvParser;
 import csv.ParserConfig;
 
 import model.Phrase;
-import util.Pair;
 
 import handlers.EscapeHandler;
 import handlers.QuoteHandler;

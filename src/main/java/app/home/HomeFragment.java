@@ -27,10 +27,10 @@ import com.jalvotec.autotypingandtextexpansion.ClassActView.MainActivity;
 import com.jalvotec.autotypingandtextexpansion.ClassActView.PhraseListActivity;
 import com.jalvotec.autotypingandtextexpansion.R;
 
+import com.google.gson.Gson;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
-import jsonkit.JsonMapper;
 import model.Phrase;
 import app.drive2.AppDialogs;
 import app.drive2.PhraseDatabase;
@@ -234,10 +234,10 @@ public class HomeFragment extends Fragment {
 
                     // The description is parsed as a JSON list of strings. More than one entry
                     // opens the list screen, otherwise the single-phrase editor opens.
-                    Type type = new StringListTypeToken().type;
-                    JsonMapper gson = new JsonMapper();
+                    Type type = new StringListTypeToken().getType();
+                    Gson gson = new Gson();
                     String text = phrases.get(position).desc;
-                    ArrayList<String> textStrings = (ArrayList<String>) gson.parse(text, type);
+                    ArrayList<String> textStrings = gson.fromJson(text, type);
                     Log.d("call_txt__", " :: " + textStrings);
                     if (textStrings.size() > 1) {
                         nextIntent = new Intent(appContext, PhraseListActivity.class);

@@ -1,11 +1,11 @@
 package app.home;
 
-import java.util.ArrayList;
+import com.google.gson.reflect.TypeToken;
 
-import jsonkit.reflect.TypedHolder;
+import java.util.ArrayList;
 
 /**
  * The subclass keeps ArrayList<String> as a runtime type for parsing JSON lists.
  */
-public final class StringListTypeToken extends TypedHolder<ArrayList<String>> {
+public final class StringListTypeToken extends TypeToken<ArrayList<String>> {
 }

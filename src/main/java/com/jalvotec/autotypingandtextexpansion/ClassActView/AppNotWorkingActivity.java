@@ -26,6 +26,8 @@ import androidx.activity.u_2;
 import androidx.activity.v_2;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 import androidx.viewpager2.widget.ViewPager2;
 
 import base.ActivityBase;
@@ -33,9 +35,7 @@ import base.ActivityBase;
 import com.jalvotec.autotypingandtextexpansion.OtherClass.AppOpenManager;
 import com.jalvotec.autotypingandtextexpansion.R;
 
-import compat.ViewSupport;
 
-import content.ContextSupport;
 
 import databinding.AppNotWorkingBinding;
 
@@ -206,7 +206,7 @@ public final class AppNotWorkingActivity extends ActivityBase {
                                                                                                             // so the layout must contain R.id.main. Window
                                                                                                             // insets on that view are handed to
                                                                                                             // MainInsetsListener.
-                                                                                                            ViewSupport.InsetsImpl.setOnApplyWindowInsetsListener(findViewById(R.id.main), MainInsetsListener.INSTANCE);
+                                                                                                            ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), MainInsetsListener.INSTANCE);
                                                                                                             // List order is page order. The three accessibility
                                                                                                             // images match the three dots, and the callback
                                                                                                             // below handles positions 0 to 2. Adding an image
@@ -230,16 +230,16 @@ public final class AppNotWorkingActivity extends ActivityBase {
                                                                                                                     // tag "TAG".
                                                                                                                     Log.e("TAG", "onPageSelected:  1 " + position);
                                                                                                                     if (position == 0) {
-                                                                                                                        AppNotWorkingActivity.this.getBinding().displayOverDot1.setImageDrawable(ContextSupport.DrawableImpl.getDrawable(AppNotWorkingActivity.this, R.drawable.active_dot));
-                                                                                                                        AppNotWorkingActivity.this.getBinding().displayOverDot2.setImageDrawable(ContextSupport.DrawableImpl.getDrawable(AppNotWorkingActivity.this, R.drawable.unactive_dot));
+                                                                                                                        AppNotWorkingActivity.this.getBinding().displayOverDot1.setImageDrawable(ContextCompat.getDrawable(AppNotWorkingActivity.this, R.drawable.active_dot));
+                                                                                                                        AppNotWorkingActivity.this.getBinding().displayOverDot2.setImageDrawable(ContextCompat.getDrawable(AppNotWorkingActivity.this, R.drawable.unactive_dot));
                                                                                                                     } else {
                                                                                                                         // Any position other than 0 or 1 returns early, so
                                                                                                                         // the dots keep whatever state they had before.
                                                                                                                         if (position != 1) {
                                                                                                                             return;
                                                                                                                         }
-                                                                                                                        AppNotWorkingActivity.this.getBinding().displayOverDot1.setImageDrawable(ContextSupport.DrawableImpl.getDrawable(AppNotWorkingActivity.this, R.drawable.unactive_dot));
-                                                                                                                        AppNotWorkingActivity.this.getBinding().displayOverDot2.setImageDrawable(ContextSupport.DrawableImpl.getDrawable(AppNotWorkingActivity.this, R.drawable.active_dot));
+                                                                                                                        AppNotWorkingActivity.this.getBinding().displayOverDot1.setImageDrawable(ContextCompat.getDrawable(AppNotWorkingActivity.this, R.drawable.unactive_dot));
+                                                                                                                        AppNotWorkingActivity.this.getBinding().displayOverDot2.setImageDrawable(ContextCompat.getDrawable(AppNotWorkingActivity.this, R.drawable.active_dot));
                                                                                                                     }
                                                                                                                 }
                                                                                                             });
@@ -251,22 +251,22 @@ public final class AppNotWorkingActivity extends ActivityBase {
                                                                                                                 public final void onPageSelected(int position) {
                                                                                                                     Log.e("TAG", "onPageSelected:  2 " + position);
                                                                                                                     if (position == 0) {
-                                                                                                                        AppNotWorkingActivity.this.getBinding().dot1.setImageDrawable(ContextSupport.DrawableImpl.getDrawable(AppNotWorkingActivity.this, R.drawable.active_dot));
-                                                                                                                        AppNotWorkingActivity.this.getBinding().dot2.setImageDrawable(ContextSupport.DrawableImpl.getDrawable(AppNotWorkingActivity.this, R.drawable.unactive_dot));
-                                                                                                                        AppNotWorkingActivity.this.getBinding().dot3.setImageDrawable(ContextSupport.DrawableImpl.getDrawable(AppNotWorkingActivity.this, R.drawable.unactive_dot));
+                                                                                                                        AppNotWorkingActivity.this.getBinding().dot1.setImageDrawable(ContextCompat.getDrawable(AppNotWorkingActivity.this, R.drawable.active_dot));
+                                                                                                                        AppNotWorkingActivity.this.getBinding().dot2.setImageDrawable(ContextCompat.getDrawable(AppNotWorkingActivity.this, R.drawable.unactive_dot));
+                                                                                                                        AppNotWorkingActivity.this.getBinding().dot3.setImageDrawable(ContextCompat.getDrawable(AppNotWorkingActivity.this, R.drawable.unactive_dot));
                                                                                                                     } else if (position == 1) {
-                                                                                                                        AppNotWorkingActivity.this.getBinding().dot1.setImageDrawable(ContextSupport.DrawableImpl.getDrawable(AppNotWorkingActivity.this, R.drawable.unactive_dot));
-                                                                                                                        AppNotWorkingActivity.this.getBinding().dot2.setImageDrawable(ContextSupport.DrawableImpl.getDrawable(AppNotWorkingActivity.this, R.drawable.active_dot));
-                                                                                                                        AppNotWorkingActivity.this.getBinding().dot3.setImageDrawable(ContextSupport.DrawableImpl.getDrawable(AppNotWorkingActivity.this, R.drawable.unactive_dot));
+                                                                                                                        AppNotWorkingActivity.this.getBinding().dot1.setImageDrawable(ContextCompat.getDrawable(AppNotWorkingActivity.this, R.drawable.unactive_dot));
+                                                                                                                        AppNotWorkingActivity.this.getBinding().dot2.setImageDrawable(ContextCompat.getDrawable(AppNotWorkingActivity.this, R.drawable.active_dot));
+                                                                                                                        AppNotWorkingActivity.this.getBinding().dot3.setImageDrawable(ContextCompat.getDrawable(AppNotWorkingActivity.this, R.drawable.unactive_dot));
                                                                                                                     } else {
                                                                                                                         // Positions past 2 return early and leave the dots
                                                                                                                         // unchanged.
                                                                                                                         if (position != 2) {
                                                                                                                             return;
                                                                                                                         }
-                                                                                                                        AppNotWorkingActivity.this.getBinding().dot1.setImageDrawable(ContextSupport.DrawableImpl.getDrawable(AppNotWorkingActivity.this, R.drawable.unactive_dot));
-                                                                                                                        AppNotWorkingActivity.this.getBinding().dot2.setImageDrawable(ContextSupport.DrawableImpl.getDrawable(AppNotWorkingActivity.this, R.drawable.unactive_dot));
-                                                                                                                        AppNotWorkingActivity.this.getBinding().dot3.setImageDrawable(ContextSupport.DrawableImpl.getDrawable(AppNotWorkingActivity.this, R.drawable.active_dot));
+                                                                                                                        AppNotWorkingActivity.this.getBinding().dot1.setImageDrawable(ContextCompat.getDrawable(AppNotWorkingActivity.this, R.drawable.unactive_dot));
+                                                                                                                        AppNotWorkingActivity.this.getBinding().dot2.setImageDrawable(ContextCompat.getDrawable(AppNotWorkingActivity.this, R.drawable.unactive_dot));
+                                                                                                                        AppNotWorkingActivity.this.getBinding().dot3.setImageDrawable(ContextCompat.getDrawable(AppNotWorkingActivity.this, R.drawable.active_dot));
                                                                                                                     }
                                                                                                                 }
                                                                                                             });
@@ -304,7 +304,7 @@ public final class AppNotWorkingActivity extends ActivityBase {
                                                                                                                     // this app's package name at runtime. For a package
                                                                                                                     // named com.example.app the text becomes
                                                                                                                     // package:com.example.app.
-                                                                                                                    intent.setData(Uri.parse(android.support.v4.media.b_2.f("package:").append(AppNotWorkingActivity.this.getPackageName()).toString()));
+                                                                                                                    intent.setData(Uri.parse(new StringBuilder("package:").append(AppNotWorkingActivity.this.getPackageName()).toString()));
                                                                                                                     AppNotWorkingActivity.this.startActivity(intent);
                                                                                                                 }
                                                                                                             });
@@ -315,7 +315,7 @@ public final class AppNotWorkingActivity extends ActivityBase {
                                                                                                                     // The same package: URI is passed so the overlay
                                                                                                                     // permission screen opens for this app instead of
                                                                                                                     // the full app list.
-                                                                                                                    AppNotWorkingActivity.this.startActivity(new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse(android.support.v4.media.b_2.f("package:").append(AppNotWorkingActivity.this.getPackageName()).toString())));
+                                                                                                                    AppNotWorkingActivity.this.startActivity(new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse(new StringBuilder("package:").append(AppNotWorkingActivity.this.getPackageName()).toString())));
                                                                                                                 }
                                                                                                             });
                                                                                                             return;

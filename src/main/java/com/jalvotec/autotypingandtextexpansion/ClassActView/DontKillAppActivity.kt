@@ -3,11 +3,11 @@ package com.jalvotec.autotypingandtextexpansion.ClassActView
 import android.os.Build
 import android.os.Bundle
 import android.view.View
+import androidx.appcompat.app.AppCompatActivity
 import com.jalvotec.autotypingandtextexpansion.R
 import dev.doubledot.doki.views.DokiContentView
-import i.g_2
 
-class DontKillAppActivity : g_2() {
+class DontKillAppActivity : AppCompatActivity() {
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // SYSTEM_UI_FLAG_LIGHT_STATUS_BAR exists only from API 23 (M), so older versions keep the

@@ -17,6 +17,7 @@ import android.widget.Toast;
 
 import com.jalvotec.autotypingandtextexpansion.R;
 
+import com.google.gson.Gson;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -30,7 +31,6 @@ import app.drive2.DebouncedClickListener;
 import app.drive2.PhraseDatabase;
 import app.drive2.PrefsStore;
 import base.ActivityBase;
-import json.JsonConverter;
 
 /**
  * Creates a phrase (no extras) or edits one (extras id, title, desc, note): its shortcut title, one
@@ -82,7 +82,7 @@ public class EditPharesActivity extends ActivityBase {
             original.title = getIntent().getStringExtra("title");
             original.desc = getIntent().getStringExtra("desc");
             original.note = getIntent().getStringExtra("note");
-            ArrayList<String> texts = (ArrayList<String>) new JsonConverter().fromJson(original.desc, new StringListHolder().type);
+            ArrayList<String> texts = new Gson().fromJson(original.desc, new StringListHolder().getType());
             original.text = texts == null || texts.isEmpty() ? "" : texts.get(0);
             titleEdit.setText(original.title);
             phraseEdit.setText(original.text);
@@ -133,7 +133,7 @@ public class EditPharesActivity extends ActivityBase {
         phrase.text = phraseEdit.getText().toString().trim();
         ArrayList<String> texts = new ArrayList<>();
         texts.add(phrase.text);
-        phrase.desc = new JsonConverter().toJson(texts);
+        phrase.desc = new Gson().toJson(texts);
         return phrase;
     }
 

@@ -12,6 +12,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.jalvotec.autotypingandtextexpansion.R;
 
+import com.opencsv.CSVWriter;
 import java.io.File;
 import java.io.FileReader;
 import java.io.FileWriter;
@@ -23,7 +24,6 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import ads.ui.CsvWriter;
 import app.drive.LocalBackupClickListener;
 import app.drive.LocalBackupShowListener;
 import app.drive.LocalRestoreClickListener;
@@ -84,16 +84,16 @@ public class LocalBackupActivity extends ActivityBase {
         File folder = backupFolder();
         folder.mkdirs();
         String stamp = new SimpleDateFormat("dd_MM_yyyy_hh_mm_ss", Locale.getDefault()).format(new Date());
-        CsvWriter writer = new CsvWriter(new FileWriter(new File(folder, "ws_backup_" + stamp + ".csv")));
+        CSVWriter writer = new CSVWriter(new FileWriter(new File(folder, "ws_backup_" + stamp + ".csv")));
         dbHelper.openWritableDatabase();
         Cursor cursor = dbHelper.database.rawQuery("SELECT * FROM phrase_detail", null);
-        writer.writeRow(cursor.getColumnNames());
+        writer.writeNext(cursor.getColumnNames());
         while (cursor.moveToNext()) {
             String[] row = new String[cursor.getColumnCount()];
             for (int i = 0; i < row.length; i++) {
                 row[i] = cursor.getString(i);
             }
-            writer.writeRow(row);
+            writer.writeNext(row);
         }
         cursor.close();
         dbHelper.closeDatabase();

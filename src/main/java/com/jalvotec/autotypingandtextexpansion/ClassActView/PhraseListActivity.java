@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvotec.autotypingandtextexpansion.R;
 
+import com.google.gson.Gson;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -40,7 +41,6 @@ import app.drive2.DebouncedClickListener;
 import app.drive2.PhraseDatabase;
 import app.drive2.PrefsStore;
 import base.ActivityBase;
-import json.JsonConverter;
 import phrases.PhraseDragCallback;
 import phrases.PhraseListAdapter;
 import phrases.PhraseListCallbacks;
@@ -100,7 +100,7 @@ public class PhraseListActivity extends ActivityBase implements PhraseListCallba
             original.desc = getIntent().getStringExtra("desc");
             original.note = getIntent().getStringExtra("note");
             titleEdit.setText(original.title);
-            for (Object text : (ArrayList<?>) new JsonConverter().fromJson(original.desc, new StringListHolder().type)) {
+            for (Object text : (ArrayList<?>) new Gson().fromJson(original.desc, new StringListHolder().getType())) {
                 texts.add(new Phrase((String) text));
             }
         }
@@ -150,7 +150,7 @@ public class PhraseListActivity extends ActivityBase implements PhraseListCallba
         for (Phrase phrase : phraseAdapter.phrases) {
             if (phrase.text != null && !phrase.text.trim().isEmpty()) list.add(phrase.text.trim());
         }
-        return new JsonConverter().toJson(list);
+        return new Gson().toJson(list);
     }
 
     public final boolean hasUnsavedEdits() {

@@ -46,12 +46,12 @@ import adapters.PhraseAdapter;
 
 import base.ActivityBase;
 
-import compat.PermissionCompat;
 
 import db.DatabaseHelper;
 
-import json.JsonConverter;
 
+import com.google.gson.Gson;
+import androidx.core.content.ContextCompat;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Locale;
@@ -202,7 +202,7 @@ public class SearchActivity extends ActivityBase {
             @Override
             public void onDebouncedClick(View v) {
                 // 0 is PackageManager.PERMISSION_GRANTED.
-                if (PermissionCompat.checkSelfPermission(SearchActivity.this, "android.permission.RECORD_AUDIO") == 0) {
+                if (ContextCompat.checkSelfPermission(SearchActivity.this, "android.permission.RECORD_AUDIO") == 0) {
                     startVoiceSearch();
                 } else {
                     ArrayList arrayList = new ArrayList();
@@ -330,9 +330,9 @@ public class SearchActivity extends ActivityBase {
                 } else {
                     // The description holds a JSON list of strings. More than one entry opens the
                     // list screen, otherwise the single-phrase editor opens.
-                    Type type = new StringListHolder().type;
-                    JsonConverter converter = new JsonConverter();
-                    ArrayList desc = (ArrayList) converter.fromJson(phrases.get(i).desc, type);
+                    Type type = new StringListHolder().getType();
+                    Gson converter = new Gson();
+                    ArrayList desc = converter.fromJson(phrases.get(i).desc, type);
                     Log.d("call_txt__", " :: " + desc);
                     if (desc.size() > 1) {
                         launchIntent = new Intent(SearchActivity.this, PhraseListActivity.class);

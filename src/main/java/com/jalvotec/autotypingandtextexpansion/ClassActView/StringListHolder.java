@@ -1,10 +1,10 @@
 package com.jalvotec.autotypingandtextexpansion.ClassActView;
 
-import java.util.ArrayList;
+import com.google.gson.reflect.TypeToken;
 
-import cb.a_2;
+import java.util.ArrayList;
 
 /**
  * Binds the base class's type parameter to ArrayList<String>; the class adds no members.
  */
-public final class StringListHolder extends a_2<ArrayList<String>> { }
+public final class StringListHolder extends TypeToken<ArrayList<String>> { }

@@ -25,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import com.jalvotec.autotypingandtextexpansion.Notification.AlarmReceiver;
 import com.jalvotec.autotypingandtextexpansion.R;
 
+import com.google.api.client.http.InputStreamContent;
 import java.io.File;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -52,7 +53,6 @@ import app.drive.DriveUploadCompleteListener;
 import app.drive2.DownloadFileTask;
 import app.drive2.ImportFileTask;
 import app.drive2.PhraseDatabase;
-import media.MediaContent;
 import tasks.DriveTask;
 import app.drive2.PrefsStore;
 
@@ -204,7 +204,7 @@ public class BackupTest {
         DriveBackupActivity activity = signedIn("fay@example.com");
         String csv = "\"phrase_id\",\"phrase_title\"\n\"1\",\"brb\"\n";
         String id = activity.driveService.drive.files().create(new com.google.api.services.drive.model.File().setName("old.csv"),
-                new MediaContent("application/csv", new java.io.ByteArrayInputStream(csv.getBytes()))).execute().getId();
+                new InputStreamContent("application/csv", new java.io.ByteArrayInputStream(csv.getBytes()))).execute().getId();
 
         assertThrows(java.io.IOException.class, () -> new ImportFileTask(activity.driveService, id, db, activity).call());
         assertEquals(saved, allRows());
