@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import io.reactivex.rxjava3.exceptions.CompositeException;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import java.util.ArrayList;
@@ -24,13 +25,13 @@ public class ObserverTest {
     @Test
     public void passesValuesAndErrorsThenIgnoresAfterDisposal() {
         RxJavaPlugins.setErrorHandler(global::add);
-        b_2<String> observer = new b_2<>(seen::add, seen::add);
-        observer.c(new b_2<>(v -> { }, e -> { }));
-        observer.b("one");
+        LambdaObserver<String> observer = new LambdaObserver<>(seen::add, seen::add);
+        observer.onSubscribe(new LambdaObserver<>(v -> { }, e -> { }));
+        observer.onNext("one");
         IllegalStateException error = new IllegalStateException("boom");
         observer.onError(error);
-        assertTrue(observer.d());
-        observer.b("two");
+        assertTrue(observer.isDisposed());
+        observer.onNext("two");
         RuntimeException late = new RuntimeException("late");
         observer.onError(late);
         assertEquals(List.of("one", error), seen);
@@ -43,12 +44,12 @@ public class ObserverTest {
         RxJavaPlugins.setErrorHandler(global::add);
         RuntimeException bad = new RuntimeException("bad value");
         RuntimeException worse = new RuntimeException("bad error");
-        b_2<String> observer = new b_2<>(v -> { throw bad; }, e -> { seen.add(e); throw worse; });
-        observer.c(new b_2<>(v -> { }, e -> { }));
-        assertFalse(observer.d());
-        observer.b("x");
+        LambdaObserver<String> observer = new LambdaObserver<>(v -> { throw bad; }, e -> { seen.add(e); throw worse; });
+        observer.onSubscribe(new LambdaObserver<>(v -> { }, e -> { }));
+        assertFalse(observer.isDisposed());
+        observer.onNext("x");
         assertEquals(List.of(bad), seen);
-        assertTrue(observer.d());
-        assertEquals(bad, global.get(0).getCause().getCause());
+        assertTrue(observer.isDisposed());
+        assertEquals(List.of(bad, worse), ((CompositeException) global.get(0)).getExceptions());
     }
 }
