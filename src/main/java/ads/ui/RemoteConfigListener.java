@@ -54,12 +54,12 @@ public final class RemoteConfigListener implements OnCompleteCallback<Boolean> {
                 // missing key or a non-numeric status is caught below, and values already written
                 // stay in place.
                 JSONObject jsonObject = new JSONObject(exitNative1);
-                JSONArray updateLetter = jsonObject.getJSONArray("exitads");
-                int count = updateLetter.length();
+                JSONArray exitAds = jsonObject.getJSONArray("exitads");
+                int count = exitAds.length();
                 // Each element overwrites defaultRating and the "isexitnative" preference, so the
                 // last element wins. An empty array leaves both unchanged.
                 for (int i = 0; i < count; i++) {
-                    JSONObject obj = updateLetter.getJSONObject(i);
+                    JSONObject obj = exitAds.getJSONObject(i);
                     AppDialogs.defaultRating = Integer.parseInt(obj.getString("status"));
                     appOpenManager.prefs.putInteger(
                             appOpenManager.currentActivity,

@@ -1,7 +1,6 @@
 package app.drive;
 
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.SwitchCompat;
 
@@ -25,12 +24,12 @@ public final class DriveAutoUpdateToggleListener extends DebouncedClickListener 
             activity.getPrefs().putBoolean(activity, "Autoupdate_backup", false);
             AlarmScheduler.cancel(activity, AlarmReceiver.class);
             ((SwitchCompat) activity._$_findCachedViewById(R.id.toggle_auto_update)).setChecked(false);
-            ((LinearLayout) activity._$_findCachedViewById(R.id.lin_auto_update)).setVisibility(View.GONE);
+            activity._$_findCachedViewById(R.id.lin_auto_update).setVisibility(View.GONE);
             return;
         }
         AlarmScheduler.schedule(activity, AlarmReceiver.class);
         activity.getPrefs().putBoolean(activity, "Autoupdate_backup", true);
         ((SwitchCompat) activity._$_findCachedViewById(R.id.toggle_auto_update)).setChecked(true);
-        ((LinearLayout) activity._$_findCachedViewById(R.id.lin_auto_update)).setVisibility(View.VISIBLE);
+        activity._$_findCachedViewById(R.id.lin_auto_update).setVisibility(View.VISIBLE);
     }
 }

@@ -23,21 +23,18 @@ import java.util.Objects;
         public void onDebouncedClick(View view) {
             // From API 34 the Drive screen opens without any storage permission check.
             if (Build.VERSION.SDK_INT >= 34) {
-                BackupTypeActivity backupTypeActivity = activity;
-                String backupFileName = BackupTypeActivity.backupFileName;
-                Objects.requireNonNull(backupTypeActivity);
-                Intent intent = new Intent(backupTypeActivity, DriveBackupActivity.class);
-                backupTypeActivity.startActivity(intent);
+                Objects.requireNonNull(activity);
+                Intent intent = new Intent(activity, DriveBackupActivity.class);
+                activity.startActivity(intent);
             } else if (!activity.hasStoragePermission()) {
                 // Request code 202 keeps this request apart from the 200 used by the folder
                 // button.
                 activity.requestStoragePermission(202);
             } else {
                 // Once permission is held, the same screen opens as on API 34 and above.
-                BackupTypeActivity backupTypeActivity2 = activity;
-                Objects.requireNonNull(backupTypeActivity2);
-                Intent intent = new Intent(backupTypeActivity2, DriveBackupActivity.class);
-                backupTypeActivity2.startActivity(intent);
+                Objects.requireNonNull(activity);
+                Intent intent = new Intent(activity, DriveBackupActivity.class);
+                activity.startActivity(intent);
             }
         }
     }

@@ -27,7 +27,6 @@ public final class DriveBackupListCallback implements OnCompleteCallback {
     @Override
     public void onComplete(DriveTask task) {
         DriveTask result = this.task;
-        DriveBackupActivity activity = this.activity;
         try {
             JSONArray jsonArray;
             JSONObject reader = new JSONObject(((FileList) result.getResult()).toString());

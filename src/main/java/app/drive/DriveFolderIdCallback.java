@@ -21,8 +21,6 @@ public final class DriveFolderIdCallback implements OnCompleteCallback {
 
     @Override
     public void onComplete(DriveTask task) {
-        DriveBackupActivity activity = this.activity;
-        Activity context = this.context;
         try {
             JSONArray jsonArray = new JSONObject(((FileList) task.getResult()).toString()).getJSONArray("files");
             if (jsonArray.length() == 0) {

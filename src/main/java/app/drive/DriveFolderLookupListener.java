@@ -2,7 +2,6 @@ package app.drive;
 
 import android.util.Log;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import com.google.api.services.drive.model.FileList;
@@ -33,11 +32,11 @@ import org.json.JSONObject;
 
         @Override
         public void onComplete(DriveTask driveTask) {
-            JsonFormatter informationReceiptFormat = new JsonFormatter();
+            JsonFormatter formatter = new JsonFormatter();
 
             try {
                 // A failed listing throws here, into the catch below.
-                Log.e("folerlistid", informationReceiptFormat.toJson(driveTask.getResult()));
+                Log.e("folerlistid", formatter.toJson(driveTask.getResult()));
                 // The FileList is parsed from its toString JSON text. A missing "files" key throws
                 // JSONException, which the catch below handles.
                 String folderJson = ((FileList) driveTask.getResult()).toString();
@@ -51,17 +50,17 @@ import org.json.JSONObject;
                     // value.
                     activity.getPrefs().putString(activity, "drive_folder_id", id);
                     String dataFolder = activity.getPrefs().getString(activity, "drive_folder_id");
-                    DriveService w = activity.driveService;
-                    DriveTask fileResult = w != null ? TaskRunner.submit(w.executor, new FileListQuery(w, dataFolder)) : null;
+                    DriveService service = activity.driveService;
+                    DriveTask fileResult = service != null ? TaskRunner.submit(service.executor, new FileListQuery(service, dataFolder)) : null;
                     // On completion, the files query is handed to DriveBackupListCallback.
                     fileResult.addOnCompleteListener(new DriveBackupListCallback(fileResult, activity));
                 } else {
-                    ((LinearLayout) activity._$_findCachedViewById(R.id.lin_progress)).setVisibility(View.GONE);
+                    activity._$_findCachedViewById(R.id.lin_progress).setVisibility(View.GONE);
                     Toast.makeText(activity, "Backup not found.", Toast.LENGTH_LONG).show();
                 }
             } catch (Exception e) {
-                Log.e("filread_exception : ", informationReceiptFormat.toJson(e));
-                ((LinearLayout) activity._$_findCachedViewById(R.id.lin_progress)).setVisibility(View.GONE);
+                Log.e("filread_exception : ", formatter.toJson(e));
+                activity._$_findCachedViewById(R.id.lin_progress).setVisibility(View.GONE);
                 Toast.makeText(activity, "Backups could not be read.", Toast.LENGTH_LONG).show();
             }
         }

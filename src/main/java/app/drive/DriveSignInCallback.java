@@ -85,7 +85,6 @@ public final class DriveSignInCallback implements OnSuccessCallback {
 
     @Override
     public void onSignInSuccess(Object result) {
-        DriveBackupActivity activity = this.activity;
         Drive googleDriveService = buildDrive(activity, (GoogleSignInAccount) result);
         AlarmReceiver.driveService = googleDriveService;
         activity.driveService = new DriveService(googleDriveService);

@@ -27,7 +27,6 @@ public final class DriveSignOutCallback implements OnCompleteCallback {
 
     @Override
     public void onComplete(DriveTask task) {
-        DriveBackupActivity activity = this.activity;
         task.getResult();
         activity._$_findCachedViewById(R.id.lay_gmail).setVisibility(View.GONE);
         activity._$_findCachedViewById(R.id.lay_lastbackupdate).setVisibility(View.GONE);

@@ -1,7 +1,6 @@
 package app.drive;
 
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -25,7 +24,7 @@ public final class DriveUploadCompleteListener implements OnCompleteCallback {
          */
         @Override
         public void onComplete(DriveTask task) {
-            ((LinearLayout) activity._$_findCachedViewById(R.id.lin_progress)).setVisibility(View.GONE);
+            activity._$_findCachedViewById(R.id.lin_progress).setVisibility(View.GONE);
             if (!task.isSuccessful()) {
                 Toast.makeText(activity, "Backup failed.", Toast.LENGTH_LONG).show();
                 return;
@@ -35,9 +34,9 @@ public final class DriveUploadCompleteListener implements OnCompleteCallback {
             // An empty stored date hides the last-backup row. Any other value is shown exactly as
             // stored.
             if ("".equals(lastUpdateDate)) {
-                ((LinearLayout) activity._$_findCachedViewById(R.id.lay_lastbackupdate)).setVisibility(View.GONE);
+                activity._$_findCachedViewById(R.id.lay_lastbackupdate).setVisibility(View.GONE);
             } else {
-                ((LinearLayout) activity._$_findCachedViewById(R.id.lay_lastbackupdate)).setVisibility(View.VISIBLE);
+                activity._$_findCachedViewById(R.id.lay_lastbackupdate).setVisibility(View.VISIBLE);
                 ((TextView) activity._$_findCachedViewById(R.id.txt_last_update_date)).setText(lastUpdateDate);
             }
             // The backups are reloaded so that the new upload appears in the list.

@@ -18,7 +18,6 @@ public final class ExitSaveDialogClick extends DebouncedClickListener {
     @Override
     public void onDebouncedClick(View view) {
         this.activity.hideKeyboard();
-        PhraseListActivity activity = this.activity;
         AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.AlertDialogCustom);
         builder.setCancelable(true);
         builder.setMessage(activity.getResources().getString(R.string.sure_exit_save));

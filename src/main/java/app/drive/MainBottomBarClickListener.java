@@ -27,13 +27,11 @@ public final class MainBottomBarClickListener extends DebouncedClickListener {
             }
         }
         if (!(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof HostActivity)) {
-            MainActivity mainActivity = activity;
-            mainActivity.loadFragment(new HostActivity());
+            activity.loadFragment(new HostActivity());
         }
-        MainActivity changeBottomTab = activity;
-        changeBottomTab.homeIcon.setColorFilter(ContextCompat.getColor(changeBottomTab, R.color.color_6b6c71), PorterDuff.Mode.SRC_IN);
-        changeBottomTab.settingsIcon.setColorFilter(ContextCompat.getColor(changeBottomTab, R.color.colorAccent), PorterDuff.Mode.SRC_IN);
-        changeBottomTab.homeIndicator.setVisibility(View.INVISIBLE);
-        changeBottomTab.settingsIndicator.setVisibility(View.VISIBLE);
+        activity.homeIcon.setColorFilter(ContextCompat.getColor(activity, R.color.color_6b6c71), PorterDuff.Mode.SRC_IN);
+        activity.settingsIcon.setColorFilter(ContextCompat.getColor(activity, R.color.colorAccent), PorterDuff.Mode.SRC_IN);
+        activity.homeIndicator.setVisibility(View.INVISIBLE);
+        activity.settingsIndicator.setVisibility(View.VISIBLE);
     }
 }

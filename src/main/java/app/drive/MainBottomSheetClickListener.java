@@ -20,10 +20,8 @@ public final class MainBottomSheetClickListener extends DebouncedClickListener {
                 homeFragment.actionMode.finish();
             }
         }
-        MainActivity mainActivity = activity;
-        mainActivity.bottomSheet = new ChooseActBottomSheet(activity, mainActivity.selectedItem, mainActivity.phraseDataSource.getAllPhrases().size());
-        MainActivity mainActivity2 = activity;
-        mainActivity2.bottomSheet.show(mainActivity2.getSupportFragmentManager(), "bottom_sheet");
+        activity.bottomSheet = new ChooseActBottomSheet(activity, activity.selectedItem, activity.phraseDataSource.getAllPhrases().size());
+        activity.bottomSheet.show(activity.getSupportFragmentManager(), "bottom_sheet");
     }
 
     public MainBottomSheetClickListener(MainActivity activity) {

@@ -16,7 +16,6 @@ public final class ShowPhraseFragmentClick extends DebouncedClickListener {
     @Override
     public void onDebouncedClick(View view) {
         if (!(this.activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof HomeFragment)) {
-            MainActivity activity = this.activity;
             activity.loadFragment(activity.homeFragment);
         }
         PorterDuff.Mode mode = PorterDuff.Mode.SRC_IN;

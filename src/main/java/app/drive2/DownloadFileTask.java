@@ -40,14 +40,6 @@ public final class DownloadFileTask implements Callable {
 
     @Override
     public final Object call() throws IOException {
-
-        DriveService service = this.service;
-        String fileId = this.fileId;
-        String fileName = this.fileName;
-        Activity activity = this.activity;
-
-        Context context = this.context;
-
         service.drive.files().get(fileId).execute().getName();
 
 

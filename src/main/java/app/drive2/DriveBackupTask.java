@@ -29,10 +29,6 @@ public final class DriveBackupTask implements Callable {
 
     @Override
     public final Object call() throws IOException {
-        Context context = this.context;
-        int createFolder = this.createFolder;
-        Drive drive = this.drive;
-        PhraseDatabase database = this.database;
         PrefsStore preferences = new PrefsStore(context);
         File folderMetadata;
         if (createFolder == 1) {

@@ -24,13 +24,11 @@ public final class DriveService {
     }
 
     public final DriveTask<FileList> listFolders() {
-        ExecutorService executor = this.executor;
         Callable<FileList> callable = (Callable) (new FolderQueryTask(this));
         return TaskRunner.submit(executor, callable);
     }
 
     public final DriveTask<String> backupToDrive(Context context, PhraseDatabase database, int createFolder, Drive drive) {
-        ExecutorService executor = this.executor;
         Callable<String> callable = new DriveBackupTask(context, createFolder, drive, database);
         return TaskRunner.submit(executor, callable);
     }

@@ -12,8 +12,6 @@ public final class FileListQuery implements Callable {
 
     @Override
     public final Object call() throws IOException {
-        DriveService service = this.service;
-        String folderId = this.folderId;
         Drive drive = service.drive;
         Drive.Files.List list = drive.files().list().setFields("nextPageToken, files(id, name, size, createdTime)");
         StringBuilder query = (new StringBuilder("'")).append(folderId).append("' in parents and mimeType != '");

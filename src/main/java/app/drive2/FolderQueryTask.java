@@ -12,7 +12,6 @@ public final class FolderQueryTask implements Callable {
 
     @Override
     public final Object call() throws IOException {
-        DriveService service = this.service;
         Log.e("getfolderid", "getfolderid");
         Drive drive;
         String folderQuery = null;

@@ -32,10 +32,6 @@ public final class ImportFileTask implements Callable {
 
     @Override
     public final Object call() throws IOException {
-        DriveService service = this.service;
-        String fileId = this.fileId;
-        PhraseDatabase database = this.database;
-        Activity activity = this.activity;
 
         System.out.println("" + fileId);
         File file = service.drive.files().get(fileId).execute();

@@ -76,11 +76,9 @@ public final class AppNotWorkingActivity extends ActivityBase {
         View decorView = getWindow().getDecorView();
         Resources resources = decorView.getResources();
         // The detector is evaluated separately for each bar, and each result is passed to enable
-        // as its own flag. Both reads use the decor view's resources, so they see the same
-        // configuration.
+        // as its own flag. Both use the decor view's resources, so they see the same configuration.
         boolean statusBarDark = ((Boolean) detectDarkMode.invoke(resources)).booleanValue();
-        Resources resources2 = decorView.getResources();
-        boolean navigationBarDark = ((Boolean) detectDarkMode.invoke(resources2)).booleanValue();
+        boolean navigationBarDark = ((Boolean) detectDarkMode.invoke(resources)).booleanValue();
         EdgeToEdgeSupport edgeToEdge = p_2.c;
         // An implementation is picked by API level, from the highest threshold down: 30, 29, 28,
         // 26, 23, then anything lower. The first matching branch wins, so a device on API 29 gets
@@ -107,8 +105,7 @@ public final class AppNotWorkingActivity extends ActivityBase {
         // The bar styles are applied to the window before any content view exists.
         // configureNavigation runs after enable on the same window.
         edgeToEdge.enable(statusBarStyle, navigationBarStyle, window, decorView, statusBarDark, navigationBarDark);
-        Window window2 = getWindow();
-        edgeToEdge.configureNavigation(window2);
+        edgeToEdge.configureNavigation(window);
         // The layout is inflated with no parent and not attached. It only becomes visible through
         // setContentView after every lookup below has succeeded.
         View inflate = getLayoutInflater().inflate(R.layout.activity_app_not_working, null, false);

@@ -159,9 +159,8 @@ public class SearchActivity extends ActivityBase {
             // A new list replaces the old one, so the adapter must be pointed at it again below.
             // Otherwise it keeps the old reference.
             SearchActivity.this.selectedPhrases = new ArrayList<>();
-            SearchActivity recyclerAdapter = SearchActivity.this;
-            recyclerAdapter.adapter.selectedList = recyclerAdapter.selectedPhrases;
-            recyclerAdapter.adapter.phraseList = recyclerAdapter.phrases;
+            SearchActivity.this.adapter.selectedList = SearchActivity.this.selectedPhrases;
+            SearchActivity.this.adapter.phraseList = SearchActivity.this.phrases;
             SearchActivity.this.adapter.notifyDataSetChanged();
         }
     };

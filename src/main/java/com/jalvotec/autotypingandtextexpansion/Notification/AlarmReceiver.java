@@ -42,11 +42,11 @@ public class AlarmReceiver extends BroadcastReceiver {
                 PhraseDatabase db = new PhraseDatabase(context);
                 PrefsStore sharedPref = new PrefsStore(context);
                 Log.e("mDriveService_jordan : ", String.valueOf( driveService ) );
-                DriveService sas = new DriveService(driveService);
+                DriveService service = new DriveService(driveService);
 
                 // The listener gets the same DriveService instance plus the database and
                 // preferences.
-                sas.listFolders().addOnCompleteListener(new DriveSyncListener(sas,context,db,sharedPref));
+                service.listFolders().addOnCompleteListener(new DriveSyncListener(service,context,db,sharedPref));
             }
         }
 
