@@ -50,11 +50,11 @@ public final class PhraseListAdapter extends RecyclerView.Adapter<RecyclerView.V
                 }
 
                 @Override
-                public void beforeTextChanged(CharSequence charSequence, int i, int i10, int i11) {
+                public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
                 }
 
                 @Override
-                public void onTextChanged(CharSequence charSequence, int i, int i10, int i11) {
+                public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                     // Changes the Phrase object in place, so the new text is visible through any
                     // other reference to it.
                     Phrase phrase = PhraseViewHolder.this.outer().phrases.get(PhraseViewHolder.this.getAdapterPosition());
@@ -124,7 +124,7 @@ public final class PhraseListAdapter extends RecyclerView.Adapter<RecyclerView.V
                     // Hides the list container (8 is View.GONE) once the last phrase is removed.
                     // The context must be a PhraseListActivity.
                     if (PhraseListAdapter.this.phrases.size() == 0) {
-                        ((PhraseListActivity) PhraseListAdapter.this.context).listContainer.setVisibility(8);
+                        ((PhraseListActivity) PhraseListAdapter.this.context).listContainer.setVisibility(View.GONE);
                     }
                 }
             });

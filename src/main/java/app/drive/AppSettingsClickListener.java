@@ -22,7 +22,7 @@ import com.jalvotec.autotypingandtextexpansion.ClassActView.MainActivity;
                     Uri.fromParts("package", activity.getPackageName(), null)
             );
             // This is Intent.FLAG_ACTIVITY_NEW_TASK, so app details opens in its own task.
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             activity.startActivity(intent);
             // The denial count is reset once the user has been sent to settings.
             activity.permissionDeniedCount = 0;

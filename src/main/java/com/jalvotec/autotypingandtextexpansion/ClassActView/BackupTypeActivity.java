@@ -45,11 +45,11 @@ public class BackupTypeActivity extends ActivityBase {
     public static String backupFileName = "";
 
     @Override
-    public final void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         // Code 11 is the folder picker started in openDirectory; the result code is not checked,
         // so any returned intent counts as a picked folder.
-        if (i == 11 && intent != null) {
+        if (requestCode == 11 && intent != null) {
             Log.e("aa", "onActivityResult: ");
             Uri data = intent.getData();
             Log.e("aa", "takePersistPermission: ");

@@ -7,6 +7,7 @@ import model.Phrase;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteException;
 import android.os.Build;
@@ -201,7 +202,7 @@ public class SearchActivity extends ActivityBase {
             @Override
             public void onDebouncedClick(View v) {
                 // 0 is PackageManager.PERMISSION_GRANTED.
-                if (ContextCompat.checkSelfPermission(SearchActivity.this, "android.permission.RECORD_AUDIO") == 0) {
+                if (ContextCompat.checkSelfPermission(SearchActivity.this, "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED) {
                     startVoiceSearch();
                 } else {
                     ArrayList arrayList = new ArrayList();
@@ -312,9 +313,9 @@ public class SearchActivity extends ActivityBase {
         phrases = results;
         if (phrases.size() > 0) {
             // 8 is View.GONE and 0 is View.VISIBLE.
-            noResultView.setVisibility(8);
+            noResultView.setVisibility(View.GONE);
         } else {
-            noResultView.setVisibility(0);
+            noResultView.setVisibility(View.VISIBLE);
             hintText.setText(R.string.no_result);
         }
 
@@ -461,7 +462,7 @@ public class SearchActivity extends ActivityBase {
             public void afterTextChanged(Editable editable) {
             }
 
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 if (String.valueOf(charSequence).length() > 1) {
                     searchPhrases(String.valueOf(charSequence));
                 } else {
@@ -470,7 +471,7 @@ public class SearchActivity extends ActivityBase {
                 }
             }
 
-            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
         };
         searchEdit.addTextChangedListener(searchWatcher);
