@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity's EdgeToEdge implementation (not public in activity 1.2.4), and Kotlin's listOf.
+// Stand-in for androidx.activity's EdgeToEdge implementation (not public in activity 1.2.4).
 package helpers;
 
 import android.view.View;
@@ -7,9 +7,6 @@ import android.view.Window;
 import androidx.activity.j0_2;
 import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
-
-import java.util.Arrays;
-import java.util.List;
 
 public abstract class EdgeToEdgeSupport {
     /** Draws behind the bars, with each bar's scrim and light icons on a dark style. */
@@ -24,10 +21,5 @@ public abstract class EdgeToEdgeSupport {
     }
 
     public void configureNavigation(Window window) {
-    }
-
-    @SafeVarargs
-    public static <T> List<T> listOf(T... items) {
-        return Arrays.asList(items);
     }
 }

@@ -1,6 +1,7 @@
 package pool
 
 import android.os.Parcel
+import androidx.core.util.Pools
 import com.google.android.gms.common.api.Status
 import d7.j_2
 import app.ads.bt0
@@ -23,7 +24,7 @@ class ObjectPool(private val storage: Any, private var size: Int) :
     bt0,
     m_2,
     xe_2,
-    q0.c_2 {
+    Pools.Pool<Any> {
     /**
      * Makes an empty pool with i slots; i <= 0 throws IllegalArgumentException.
      */
@@ -68,7 +69,7 @@ class ObjectPool(private val storage: Any, private var size: Int) :
         HashMap<Any?, Any?>()
         return f4.b_2(clock, configs)
     }
-    override fun a(instance: Any): Boolean {
+    override fun release(instance: Any): Boolean {
         val n: Int = size
         var i = 0
         var found = false
@@ -92,7 +93,7 @@ class ObjectPool(private val storage: Any, private var size: Int) :
         }
         return false
     }
-    override fun b(): Any? {
+    override fun acquire(): Any? {
         if (size > 0) {
             val i: Int = size - 1
             val result: Any = (storage as Array<Any?>)[i] as Any

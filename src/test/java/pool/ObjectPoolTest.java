@@ -25,15 +25,15 @@ public class ObjectPoolTest {
         ObjectPool pool = new ObjectPool(2);
         Object first = new Object();
         Object second = new Object();
-        assertNull(pool.b());
-        assertTrue(pool.a(first));
-        IllegalStateException twice = assertThrows(IllegalStateException.class, () -> pool.a(first));
+        assertNull(pool.acquire());
+        assertTrue(pool.release(first));
+        IllegalStateException twice = assertThrows(IllegalStateException.class, () -> pool.release(first));
         assertEquals("Already in the pool!", twice.getMessage());
-        assertTrue(pool.a(second));
-        assertFalse(pool.a(new Object()));
-        assertSame(second, pool.b());
-        assertSame(first, pool.b());
-        assertNull(pool.b());
+        assertTrue(pool.release(second));
+        assertFalse(pool.release(new Object()));
+        assertSame(second, pool.acquire());
+        assertSame(first, pool.acquire());
+        assertNull(pool.acquire());
         IllegalArgumentException empty = assertThrows(IllegalArgumentException.class, () -> new ObjectPool(0));
         assertEquals("The max pool size must be > 0", empty.getMessage());
     }

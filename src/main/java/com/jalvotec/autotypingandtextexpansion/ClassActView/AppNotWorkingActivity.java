@@ -44,6 +44,7 @@ import helpers.ViewFinder;
 
 import insets.MainInsetsListener;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 import app.drive2.DebouncedClickListener;
@@ -209,10 +210,10 @@ public final class AppNotWorkingActivity extends ActivityBase {
                                                                                                             // below handles positions 0 to 2. Adding an image
                                                                                                             // needs another dot and another branch there,
                                                                                                             // otherwise the dots stop updating on the new page.
-                                                                                                            List accImages = EdgeToEdgeSupport.listOf(new Integer[]{R.drawable.first_acc_stting, R.drawable.second_acc_stting, R.drawable.third_acc_stting});
+                                                                                                            List accImages = CollectionsKt.listOf(new Integer[]{R.drawable.first_acc_stting, R.drawable.second_acc_stting, R.drawable.third_acc_stting});
                                                                                                             // Two overlay images for the two overlay dots,
                                                                                                             // matching positions 0 and 1 in the first callback.
-                                                                                                            List displayImages = EdgeToEdgeSupport.listOf(new Integer[]{R.drawable.first_display_stting, R.drawable.second_display_stting});
+                                                                                                            List displayImages = CollectionsKt.listOf(new Integer[]{R.drawable.first_display_stting, R.drawable.second_display_stting});
                                                                                                             ImagePagerAdapter imagePagerAdapter = new ImagePagerAdapter(accImages);
                                                                                                             ImagePagerAdapter imagePagerAdapter2 = new ImagePagerAdapter(displayImages);
                                                                                                             getBinding().svDisplayOverImag.setAdapter(imagePagerAdapter2);
