@@ -30,7 +30,7 @@ class NativeAdBinder(val context: Context, val frameLayout: FrameLayout) : b_2.c
         adView.bodyView = adView.findViewById(R.id.secondary)
         adView.callToActionView = adView.findViewById(R.id.call_to_action)
         adView.advertiserView = adView.findViewById(R.id.tertiary)
-        adView.iconView = adView.findViewById(com.karumi.dexter.R.id.icon)
+        adView.iconView = adView.findViewById(R.id.icon)
 
         // Keep only the latest native ad.
         AdState.nativeAd?.a()

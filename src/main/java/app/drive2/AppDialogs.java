@@ -267,7 +267,7 @@ public final class AppDialogs {
         try {
             Intent shareIntent = new Intent(Intent.ACTION_SEND);
             shareIntent.setType("text/plain");
-            shareIntent.putExtra(Intent.EXTRA_SUBJECT, context.getResources().getString(com.karumi.dexter.R.string.app_name));
+            shareIntent.putExtra(Intent.EXTRA_SUBJECT, context.getResources().getString(R.string.app_name));
             String shareMessage = context.getString(R.string.share_txt) + "\n" + context.getString(R.string.share_link);
             shareIntent.putExtra(Intent.EXTRA_TEXT, shareMessage);
             context.startActivity(Intent.createChooser(shareIntent, context.getResources().getString(R.string.share_intentName)));
