@@ -24,7 +24,7 @@ public final class DriveService {
     }
 
     public final DriveTask<FileList> listFolders() {
-        Callable<FileList> callable = (Callable) (new FolderQueryTask(this));
+        Callable<FileList> callable = new FolderQueryTask(this);
         return TaskRunner.submit(executor, callable);
     }
 

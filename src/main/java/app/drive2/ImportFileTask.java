@@ -64,12 +64,12 @@ public final class ImportFileTask implements Callable {
             System.out.println("" + tokens.size());
 
             List<String> data = null;
-            for (Iterator iterator = tokens.iterator(); iterator.hasNext(); database.insertPhraseWithUsage((String) data.get(1)
-                    , (String) data.get(2), (String) data.get(3), (String) data.get(4)
-                    , Integer.parseInt((String) data.get(5)), data.get(6)
-                    , Integer.parseInt((String) data.get(7)), Integer.parseInt((String) data.get(8))
-                    , Integer.parseInt((String) data.get(9)), Integer.parseInt((String) data.get(10))
-                    , Integer.parseInt((String) data.get(11)))) {
+            for (Iterator iterator = tokens.iterator(); iterator.hasNext(); database.insertPhraseWithUsage(data.get(1)
+                    , data.get(2), data.get(3), data.get(4)
+                    , Integer.parseInt(data.get(5)), data.get(6)
+                    , Integer.parseInt(data.get(7)), Integer.parseInt(data.get(8))
+                    , Integer.parseInt(data.get(9)), Integer.parseInt(data.get(10))
+                    , Integer.parseInt(data.get(11)))) {
                 String[] row = (String[]) iterator.next();
 
 
