@@ -3,7 +3,7 @@ package encoding;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
-import encoders.EncodingException;
+import com.google.firebase.encoders.EncodingException;
 
 import org.junit.Test;
 

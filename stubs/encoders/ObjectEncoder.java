@@ -1,6 +1,0 @@
-// Stands in for the Firebase encoders' ObjectEncoder (value, context).
-package encoders;
-
-public interface ObjectEncoder {
-    void encode(Object value, Object context);
-}

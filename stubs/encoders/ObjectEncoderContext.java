@@ -1,5 +1,0 @@
-// Stands in for the Firebase encoders' ObjectEncoderContext.
-package encoders;
-
-public interface ObjectEncoderContext {
-}
