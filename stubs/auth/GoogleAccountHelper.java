@@ -8,7 +8,8 @@ import android.content.SharedPreferences;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
-import tasks.DriveTask;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 public final class GoogleAccountHelper {
     public static final String PREFS = "google_sign_in";
@@ -30,15 +31,12 @@ public final class GoogleAccountHelper {
     }
 
     /** Reads the chooser's result; no account chosen means no sign-in. */
-    public static DriveTask<GoogleSignInAccount> getSignedInAccountFromIntent(Context context, Intent data) {
-        DriveTask<GoogleSignInAccount> task = new DriveTask<>();
+    public static Task<GoogleSignInAccount> getSignedInAccountFromIntent(Context context, Intent data) {
         String email = data == null ? null : data.getStringExtra(AccountManager.KEY_ACCOUNT_NAME);
         if (email == null) {
-            task.setException(new IllegalStateException("Sign-in cancelled"));
-        } else {
-            prefs(context).edit().putString(EMAIL, email).apply();
-            task.setResult(new GoogleSignInAccount(email));
+            return Tasks.forException(new IllegalStateException("Sign-in cancelled"));
         }
-        return task;
+        prefs(context).edit().putString(EMAIL, email).apply();
+        return Tasks.forResult(new GoogleSignInAccount(email));
     }
 }

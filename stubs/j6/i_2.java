@@ -3,10 +3,12 @@ package j6;
 
 import android.os.Binder;
 
-public class i_2 extends Binder {
-    public final d7.j_2 source;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
-    public i_2(d7.j_2 source) {
+public class i_2 extends Binder {
+    public final TaskCompletionSource<?> source;
+
+    public i_2(TaskCompletionSource<?> source) {
         this.source = source;
     }
 }

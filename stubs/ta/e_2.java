@@ -3,7 +3,8 @@
 package ta;
 
 import remoteconfig.RemoteConfig;
-import tasks.DriveTask;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 public final class e_2 extends RemoteConfig {
     private static e_2 instance;
@@ -24,9 +25,7 @@ public final class e_2 extends RemoteConfig {
     public void e() {
     }
 
-    public DriveTask<Boolean> a() {
-        DriveTask<Boolean> task = new DriveTask<>();
-        task.setResult(Boolean.TRUE);
-        return task;
+    public Task<Boolean> a() {
+        return Tasks.forResult(Boolean.TRUE);
     }
 }

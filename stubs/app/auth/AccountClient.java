@@ -6,7 +6,8 @@ import android.content.Context;
 import android.content.Intent;
 
 import auth.GoogleAccountHelper;
-import tasks.DriveTask;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 public class AccountClient {
     public final Context context;
@@ -19,10 +20,8 @@ public class AccountClient {
         return AccountManager.newChooseAccountIntent(null, null, new String[]{"com.google"}, null, null, null, null);
     }
 
-    public DriveTask<Void> signOut() {
+    public Task<Void> signOut() {
         GoogleAccountHelper.prefs(context).edit().remove(GoogleAccountHelper.EMAIL).apply();
-        DriveTask<Void> task = new DriveTask<>();
-        task.setResult(null);
-        return task;
+        return Tasks.forResult(null);
     }
 }

@@ -18,7 +18,7 @@ import app.drive2.DriveService;
 import app.drive2.ImportFileTask;
 import app.drive2.PhraseDatabase;
 import models.BackupFile;
-import tasks.TaskRunner;
+import com.google.android.gms.tasks.Tasks;
 
 /**
  * The Drive backups, one row each, with restore (replaces all phrases) and download (a copy in
@@ -86,9 +86,9 @@ public final class BackupAdapter extends RecyclerView.Adapter<BackupAdapter.Hold
             DriveService service = adapter.driveService;
             Activity activity = adapter.activity;
             if (download) {
-                TaskRunner.submit(service.executor, new DownloadFileTask(service, file.id, file.name, activity, activity));
+                Tasks.call(service.executor, new DownloadFileTask(service, file.id, file.name, activity, activity));
             } else {
-                TaskRunner.submit(service.executor, new ImportFileTask(service, file.id, new PhraseDatabase(activity), activity));
+                Tasks.call(service.executor, new ImportFileTask(service, file.id, new PhraseDatabase(activity), activity));
             }
         }
     }

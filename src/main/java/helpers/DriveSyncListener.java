@@ -10,14 +10,14 @@ import java.util.List;
 import app.drive2.DriveService;
 import app.drive2.PhraseDatabase;
 import app.drive2.PrefsStore;
-import tasks.DriveTask;
-import tasks.OnCompleteCallback;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
 
 /**
  * The alarm's backup: once the folder listing is in, uploads into the folder found, or creates it
  * first when there is none. A failed listing (not signed in) uploads nothing.
  */
-public final class DriveSyncListener implements OnCompleteCallback<FileList> {
+public final class DriveSyncListener implements OnCompleteListener<FileList> {
     public final DriveService service;
     public final Context context;
     public final PhraseDatabase database;
@@ -31,7 +31,7 @@ public final class DriveSyncListener implements OnCompleteCallback<FileList> {
     }
 
     @Override
-    public void onComplete(DriveTask<FileList> task) {
+    public void onComplete(Task<FileList> task) {
         if (!task.isSuccessful()) {
             return;
         }

@@ -3,7 +3,7 @@ package pool
 import android.os.Parcel
 import androidx.core.util.Pools
 import com.google.android.gms.common.api.Status
-import d7.j_2
+import com.google.android.gms.tasks.TaskCompletionSource
 import app.ads.bt0
 import app.ads.lr0
 import app.ads.tu0
@@ -112,7 +112,7 @@ class ObjectPool(private val storage: Any, private var size: Int) :
 
     override fun g(client: Any?, taskSource: Any?) {
         val gmsClient: s5.b_2 = client as j6.c_2
-        val completionSource = taskSource as j_2
+        val completionSource = taskSource as TaskCompletionSource<*>
         val service = gmsClient.D() as j6.e_2
         val request = i5.c_2(null, null)
         val callback = i_2(completionSource)

@@ -83,7 +83,7 @@ public class ObjectPoolTest {
                 return true;
             }
         };
-        d7.j_2 source = new d7.j_2();
+        com.google.android.gms.tasks.TaskCompletionSource<Object> source = new com.google.android.gms.tasks.TaskCompletionSource<>();
         new ObjectPool(1).g(new j6.c_2(new j6.e_2(service, "test.Service")), source);
         assertEquals(List.of(1, 1), received.subList(0, 2));
         assertNull(received.get(2));

@@ -8,8 +8,8 @@ import app.drive2.AppDialogs;
 
 import com.jalvotec.autotypingandtextexpansion.OtherClass.AppOpenManager;
 
-import tasks.DriveTask;
-import tasks.OnCompleteCallback;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
 
 
 import org.json.JSONArray;
@@ -20,7 +20,7 @@ import remoteconfig.RemoteConfig;
 /**
  * Handles remote config fetch results and updates the ad settings.
  */
-public final class RemoteConfigListener implements OnCompleteCallback<Boolean> {
+public final class RemoteConfigListener implements OnCompleteListener<Boolean> {
     public final RemoteConfig config;
     public final AppOpenManager appOpenManager;
 
@@ -40,7 +40,7 @@ public final class RemoteConfigListener implements OnCompleteCallback<Boolean> {
      * setting. On success the Boolean result is read but not used.
      */
     @Override
-    public final void onComplete(DriveTask<Boolean> task) {
+    public final void onComplete(Task<Boolean> task) {
         if (!task.isSuccessful()) {
             return;
         }

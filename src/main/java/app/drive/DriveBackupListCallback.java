@@ -10,8 +10,8 @@ import com.jalvotec.autotypingandtextexpansion.R;
 import adapters.BackupAdapter;
 import app.drive2.DriveService;
 import models.BackupFile;
-import tasks.DriveTask;
-import tasks.OnCompleteCallback;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -20,13 +20,13 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class DriveBackupListCallback implements OnCompleteCallback {
-    public final DriveTask task;
+public final class DriveBackupListCallback implements OnCompleteListener {
+    public final Task task;
     public final DriveBackupActivity activity;
 
     @Override
-    public void onComplete(DriveTask task) {
-        DriveTask result = this.task;
+    public void onComplete(Task task) {
+        Task result = this.task;
         try {
             JSONArray jsonArray;
             JSONObject reader = new JSONObject(((FileList) result.getResult()).toString());
@@ -68,7 +68,7 @@ public final class DriveBackupListCallback implements OnCompleteCallback {
         }
     }
 
-    public DriveBackupListCallback(DriveTask task, DriveBackupActivity activity) {
+    public DriveBackupListCallback(Task task, DriveBackupActivity activity) {
         this.task = task;
         this.activity = activity;
     }

@@ -8,19 +8,19 @@ import com.jalvotec.autotypingandtextexpansion.ClassActView.DriveBackupActivity;
 import com.jalvotec.autotypingandtextexpansion.R;
 
 import app.drive2.PrefsStore;
-import tasks.DriveTask;
-import tasks.OnCompleteCallback;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class DriveFolderIdCallback implements OnCompleteCallback {
+public final class DriveFolderIdCallback implements OnCompleteListener {
     public final DriveBackupActivity activity;
     public final Activity context;
 
     @Override
-    public void onComplete(DriveTask task) {
+    public void onComplete(Task task) {
         try {
             JSONArray jsonArray = new JSONObject(((FileList) task.getResult()).toString()).getJSONArray("files");
             if (jsonArray.length() == 0) {

@@ -11,9 +11,9 @@ import com.jalvotec.autotypingandtextexpansion.R;
 import app.drive2.DriveService;
 import app.drive2.FileListQuery;
 import app.json.JsonFormatter;
-import tasks.OnCompleteCallback;
-import tasks.DriveTask;
-import tasks.TaskRunner;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -22,7 +22,7 @@ import org.json.JSONObject;
      * Handles the Drive folder search. It stores the first match's id and starts reading that
      * folder's files.
      */
-    public final class DriveFolderLookupListener implements OnCompleteCallback {
+    public final class DriveFolderLookupListener implements OnCompleteListener {
 
         public final DriveBackupActivity activity;
 
@@ -31,7 +31,7 @@ import org.json.JSONObject;
         }
 
         @Override
-        public void onComplete(DriveTask driveTask) {
+        public void onComplete(Task driveTask) {
             JsonFormatter formatter = new JsonFormatter();
 
             try {
@@ -51,7 +51,7 @@ import org.json.JSONObject;
                     activity.getPrefs().putString(activity, "drive_folder_id", id);
                     String dataFolder = activity.getPrefs().getString(activity, "drive_folder_id");
                     DriveService service = activity.driveService;
-                    DriveTask fileResult = service != null ? TaskRunner.submit(service.executor, new FileListQuery(service, dataFolder)) : null;
+                    Task fileResult = service != null ? Tasks.call(service.executor, new FileListQuery(service, dataFolder)) : null;
                     // On completion, the files query is handed to DriveBackupListCallback.
                     fileResult.addOnCompleteListener(new DriveBackupListCallback(fileResult, activity));
                 } else {

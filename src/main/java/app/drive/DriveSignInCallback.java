@@ -14,7 +14,7 @@ import com.jalvotec.autotypingandtextexpansion.Notification.AlarmReceiver;
 
 import auth.GoogleAccountHelper;
 import app.drive2.DriveService;
-import tasks.OnSuccessCallback;
+import com.google.android.gms.tasks.OnSuccessListener;
 import credentials.AccountCredential;
 import http.AndroidHttpTransport;
 
@@ -25,7 +25,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.Set;
 
-public final class DriveSignInCallback implements OnSuccessCallback {
+public final class DriveSignInCallback implements OnSuccessListener {
     public final DriveBackupActivity activity;
 
     public DriveSignInCallback(DriveBackupActivity activity) {
@@ -84,7 +84,7 @@ public final class DriveSignInCallback implements OnSuccessCallback {
     }
 
     @Override
-    public void onSignInSuccess(Object result) {
+    public void onSuccess(Object result) {
         Drive googleDriveService = buildDrive(activity, (GoogleSignInAccount) result);
         AlarmReceiver.driveService = googleDriveService;
         activity.driveService = new DriveService(googleDriveService);

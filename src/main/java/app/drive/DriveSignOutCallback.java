@@ -13,12 +13,12 @@ import adapters.BackupAdapter;
 import app.alarm.AlarmScheduler;
 import app.drive2.DriveService;
 import models.BackupFile;
-import tasks.DriveTask;
-import tasks.OnCompleteCallback;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
 
 import java.util.ArrayList;
 
-public final class DriveSignOutCallback implements OnCompleteCallback {
+public final class DriveSignOutCallback implements OnCompleteListener {
     public final DriveBackupActivity activity;
 
     public DriveSignOutCallback(DriveBackupActivity activity) {
@@ -26,7 +26,7 @@ public final class DriveSignOutCallback implements OnCompleteCallback {
     }
 
     @Override
-    public void onComplete(DriveTask task) {
+    public void onComplete(Task task) {
         task.getResult();
         activity._$_findCachedViewById(R.id.lay_gmail).setVisibility(View.GONE);
         activity._$_findCachedViewById(R.id.lay_lastbackupdate).setVisibility(View.GONE);

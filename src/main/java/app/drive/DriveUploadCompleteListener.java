@@ -7,10 +7,10 @@ import android.widget.Toast;
 import com.jalvotec.autotypingandtextexpansion.ClassActView.DriveBackupActivity;
 import com.jalvotec.autotypingandtextexpansion.R;
 
-import tasks.OnCompleteCallback;
-import tasks.DriveTask;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
-public final class DriveUploadCompleteListener implements OnCompleteCallback {
+public final class DriveUploadCompleteListener implements OnCompleteListener {
 
         public final DriveBackupActivity activity;
 
@@ -23,7 +23,7 @@ public final class DriveUploadCompleteListener implements OnCompleteCallback {
          * the success toast.
          */
         @Override
-        public void onComplete(DriveTask task) {
+        public void onComplete(Task task) {
             activity._$_findCachedViewById(R.id.lin_progress).setVisibility(View.GONE);
             if (!task.isSuccessful()) {
                 Toast.makeText(activity, "Backup failed.", Toast.LENGTH_LONG).show();

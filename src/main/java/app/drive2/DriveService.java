@@ -9,8 +9,8 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import tasks.DriveTask;
-import tasks.TaskRunner;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 public final class DriveService {
     public final Drive drive;
@@ -23,14 +23,14 @@ public final class DriveService {
         this.drive = drive;
     }
 
-    public final DriveTask<FileList> listFolders() {
+    public final Task<FileList> listFolders() {
         Callable<FileList> callable = new FolderQueryTask(this);
-        return TaskRunner.submit(executor, callable);
+        return Tasks.call(executor, callable);
     }
 
-    public final DriveTask<String> backupToDrive(Context context, PhraseDatabase database, int createFolder, Drive drive) {
+    public final Task<String> backupToDrive(Context context, PhraseDatabase database, int createFolder, Drive drive) {
         Callable<String> callable = new DriveBackupTask(context, createFolder, drive, database);
-        return TaskRunner.submit(executor, callable);
+        return Tasks.call(executor, callable);
     }
 
 }

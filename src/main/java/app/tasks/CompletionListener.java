@@ -1,6 +1,6 @@
 package app.tasks;
 
-import async.TaskCompleter;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import results.TaskResult;
 
@@ -9,17 +9,17 @@ import locks.Lock;
 import callbacks.ResultCallback;
 
 public final class CompletionListener implements ResultCallback {
-    public final TaskCompleter source;
+    public final TaskCompletionSource source;
     public final TaskResult result;
 
-    public CompletionListener(TaskCompleter task, TaskResult res) {
+    public CompletionListener(TaskCompletionSource task, TaskResult res) {
         this.source = task;
         this.result = res;
     }
 
     @Override
     public final void onComplete(Exception ex) {
-        TaskCompleter source = this.source;
+        TaskCompletionSource source = this.source;
         TaskResult result = this.result;
         // reading the shared field makes sure TaskHolder's static state is set up
         Lock lock = TaskHolder.lock;

@@ -89,7 +89,7 @@ public class DriveBackupActivity extends ActivityBase {
         // An account signed in earlier connects without the chooser.
         GoogleSignInAccount account = GoogleAccountHelper.getLastSignedInAccount(this);
         if (account != null) {
-            new DriveSignInCallback(this).onSignInSuccess(account);
+            new DriveSignInCallback(this).onSuccess(account);
         }
     }
 

@@ -174,7 +174,7 @@ class AppOpenManager(myApplication: WstarApplication) : Application.ActivityLife
             remoteConfig.d(j_2(remoteConfigSettings))
             remoteConfig.e()
             remoteConfig.a()
-                .d(executor, RemoteConfigListener(remoteConfig, this@AppOpenManager))
+                .addOnCompleteListener(executor, RemoteConfigListener(remoteConfig, this@AppOpenManager))
         }
     }
 

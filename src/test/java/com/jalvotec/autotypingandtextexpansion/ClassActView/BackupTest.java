@@ -53,7 +53,8 @@ import app.drive.DriveUploadCompleteListener;
 import app.drive2.DownloadFileTask;
 import app.drive2.ImportFileTask;
 import app.drive2.PhraseDatabase;
-import tasks.DriveTask;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import app.drive2.PrefsStore;
 
 @RunWith(RobolectricTestRunner.class)
@@ -219,8 +220,7 @@ public class BackupTest {
     @Test
     public void failedDriveUploadOrListingIsShownAsFailed() {
         DriveBackupActivity activity = signedIn("gus@example.com");
-        DriveTask<String> failed = new DriveTask<>();
-        failed.setException(new java.io.IOException("no network"));
+        Task<String> failed = Tasks.forException(new java.io.IOException("no network"));
         activity.findViewById(R.id.lin_progress).setVisibility(View.VISIBLE);
         new DriveUploadCompleteListener(activity).onComplete(failed);
         assertEquals(View.GONE, activity.findViewById(R.id.lin_progress).getVisibility());
