@@ -2,12 +2,13 @@
 package shared;
 
 import b5.b_2;
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 
 public final class AdState {
     public static b_2 nativeAd;
 
     public static Status errorStatus(String message) {
-        return new Status(8, message);
+        return new Status(CommonStatusCodes.INTERNAL_ERROR, message);
     }
 }

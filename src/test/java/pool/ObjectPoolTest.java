@@ -67,7 +67,7 @@ public class ObjectPoolTest {
         forwarder.f(new r6.ug("result"));
         forwarder.h("failed");
         assertEquals("result", callback.result);
-        assertEquals("failed", callback.failure.message);
+        assertEquals("failed", callback.failure.getStatusMessage());
 
         List<Object> received = new ArrayList<>();
         Binder service = new Binder() {
