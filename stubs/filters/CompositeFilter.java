@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.drive.query.internal.FilterHolder;
 
-import common.Preconditions;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,10 +23,10 @@ public final class CompositeFilter extends Filter {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int header = Preconditions.beginObjectHeader(parcel, 20293);
-        Preconditions.writeParcelable(parcel, 1, operator, i);
-        Preconditions.writeTypedList(parcel, 2, filters);
-        Preconditions.finishObjectHeader(parcel, header);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeParcelable(parcel, 1, operator, i, false);
+        SafeParcelWriter.writeTypedList(parcel, 2, filters, false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package filters;
 
-import common.Preconditions;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -11,7 +11,7 @@ public final class AllFilter extends Filter {
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         // Writes only the object header and its end, since this filter carries no fields.
-        Preconditions.finishObjectHeader(parcel, Preconditions.beginObjectHeader(parcel, 20293));
+        SafeParcelWriter.finishObjectHeader(parcel, SafeParcelWriter.beginObjectHeader(parcel));
     }
 
     @Override

@@ -1,23 +1,23 @@
 package filters;
 
-import common.Preconditions;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class ComparisonOperator extends ParcelableBase {
+public final class ComparisonOperator extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ComparisonOperator> CREATOR;
     public static final ComparisonOperator EQUAL;
     public final String operator;
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int header = Preconditions.beginObjectHeader(parcel, 20293);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
         // Field id 1 is the one ComparisonOperatorCreator reads back into the string.
-        Preconditions.writeString(parcel, 1, this.operator);
-        Preconditions.finishObjectHeader(parcel, header);
+        SafeParcelWriter.writeString(parcel, 1, this.operator, false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 
     static {

@@ -7,29 +7,29 @@ import com.google.android.gms.drive.query.internal.FilterHolder;
 
 import java.util.ArrayList;
 
-import safeparcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class CompositeFilterCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.readObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         ComparisonOperator operator = null;
         ArrayList list = null;
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             switch ((char) header) {
                 case '\u0001':
-                    operator = ParcelReader.readParcelable(parcel, header, ComparisonOperator.CREATOR);
+                    operator = SafeParcelReader.createParcelable(parcel, header, ComparisonOperator.CREATOR);
                     break;
                 case '\u0002':
-                    list = ParcelReader.readTypedList(parcel, header, FilterHolder.CREATOR);
+                    list = SafeParcelReader.createTypedList(parcel, header, FilterHolder.CREATOR);
                     break;
                 default:
-                    ParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new CompositeFilter(operator, list);
     }
 

@@ -1,6 +1,6 @@
 package filters;
 
-import common.Preconditions;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -20,10 +20,10 @@ public final class NotFilter extends Filter {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int header = Preconditions.beginObjectHeader(parcel, 20293);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
         // Field id 1 must match the id NotFilterCreator reads the holder from.
-        Preconditions.writeParcelable(parcel, 1, this.holder, i);
-        Preconditions.finishObjectHeader(parcel, header);
+        SafeParcelWriter.writeParcelable(parcel, 1, this.holder, i, false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 
     public NotFilter(FilterHolder filterHolder) {

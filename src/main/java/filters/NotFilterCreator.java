@@ -5,25 +5,25 @@ import android.os.Parcelable;
 
 import com.google.android.gms.drive.query.internal.FilterHolder;
 
-import safeparcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class NotFilterCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.readObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         FilterHolder filterHolder = null;
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             switch ((char) header) {
                 case '\u0001':
-                    filterHolder = ParcelReader.readParcelable(parcel, header, FilterHolder.CREATOR);
+                    filterHolder = SafeParcelReader.createParcelable(parcel, header, FilterHolder.CREATOR);
                     break;
                 default:
-                    ParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new NotFilter(filterHolder);
     }
 

@@ -1,5 +1,6 @@
 package filters;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
@@ -50,10 +51,10 @@ public class FiltersTest {
     @Test
     public void unknownFieldsAreSkippedAndShortReadFails() {
         Parcel parcel = Parcel.obtain();
-        int header = common.Preconditions.beginObjectHeader(parcel, 20293);
-        common.Preconditions.writeString(parcel, 7, "ignored");
-        common.Preconditions.writeString(parcel, 1, "contains");
-        common.Preconditions.finishObjectHeader(parcel, header);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 7, "ignored", false);
+        SafeParcelWriter.writeString(parcel, 1, "contains", false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
         parcel.setDataPosition(0);
         assertEquals("contains", ComparisonOperator.CREATOR.createFromParcel(parcel).operator);
 

@@ -4,32 +4,32 @@ package com.google.android.gms.drive.query.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import common.Preconditions;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import filters.AllFilter;
 import filters.CompositeFilter;
 import filters.Filter;
 import filters.NoneFilter;
 import filters.NotFilter;
-import safeparcel.ParcelReader;
-import safeparcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class FilterHolder extends ParcelableBase {
+public final class FilterHolder extends AbstractSafeParcelable {
     public static final Parcelable.Creator<FilterHolder> CREATOR = new Parcelable.Creator<FilterHolder>() {
         @Override
         public FilterHolder createFromParcel(Parcel parcel) {
-            int end = ParcelReader.readObjectHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             Filter filter = null;
             while (parcel.dataPosition() < end) {
                 int header = parcel.readInt();
                 switch ((char) header) {
-                    case 1: filter = ParcelReader.readParcelable(parcel, header, CompositeFilter.CREATOR); break;
-                    case 2: filter = ParcelReader.readParcelable(parcel, header, NotFilter.CREATOR); break;
-                    case 3: filter = ParcelReader.readParcelable(parcel, header, AllFilter.CREATOR); break;
-                    case 4: filter = ParcelReader.readParcelable(parcel, header, NoneFilter.CREATOR); break;
-                    default: ParcelReader.skipUnknownField(parcel, header);
+                    case 1: filter = SafeParcelReader.createParcelable(parcel, header, CompositeFilter.CREATOR); break;
+                    case 2: filter = SafeParcelReader.createParcelable(parcel, header, NotFilter.CREATOR); break;
+                    case 3: filter = SafeParcelReader.createParcelable(parcel, header, AllFilter.CREATOR); break;
+                    case 4: filter = SafeParcelReader.createParcelable(parcel, header, NoneFilter.CREATOR); break;
+                    default: SafeParcelReader.skipUnknownField(parcel, header);
                 }
             }
-            ParcelReader.ensureAtEnd(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new FilterHolder(filter);
         }
 
@@ -46,9 +46,9 @@ public final class FilterHolder extends ParcelableBase {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int header = Preconditions.beginObjectHeader(parcel, 20293);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
         int id = E instanceof CompositeFilter ? 1 : E instanceof NotFilter ? 2 : E instanceof AllFilter ? 3 : 4;
-        Preconditions.writeParcelable(parcel, id, E, flags);
-        Preconditions.finishObjectHeader(parcel, header);
+        SafeParcelWriter.writeParcelable(parcel, id, E, flags, false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }
