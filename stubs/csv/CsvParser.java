@@ -10,15 +10,15 @@ import java.io.Reader;
 import java.util.List;
 import java.util.Locale;
 
-import handlers.EscapeHandler;
-import handlers.QuoteHandler;
+import com.opencsv.validators.RowValidatorAggregator;
+import com.opencsv.validators.LineValidatorAggregator;
 
 public class CsvParser {
     private final CSVReader reader;
 
     /** The handlers are the reader's (empty) line and row validators. */
     public CsvParser(Reader in, int skipLines, ParserConfig config, boolean keepCR, Locale errorLocale,
-                     QuoteHandler lineValidators, EscapeHandler rowValidators) {
+                     LineValidatorAggregator lineValidators, RowValidatorAggregator rowValidators) {
         reader = new CSVReaderBuilder(in).withSkipLines(skipLines).withCSVParser(config.parser)
                 .withKeepCarriageReturn(keepCR).withErrorLocale(errorLocale).build();
     }

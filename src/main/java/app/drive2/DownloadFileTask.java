@@ -28,8 +28,8 @@ import java.util.concurrent.Callable;
 import csv.CsvParser;
 import csv.ParserConfig;
 
-import handlers.EscapeHandler;
-import handlers.QuoteHandler;
+import com.opencsv.validators.RowValidatorAggregator;
+import com.opencsv.validators.LineValidatorAggregator;
 
 public final class DownloadFileTask implements Callable {
     public final DriveService service;
@@ -68,15 +68,15 @@ public final class DownloadFileTask implements Callable {
             Locale locale = Locale.getDefault();
             locale = Locale.getDefault();
 
-            QuoteHandler quoteHandler = new QuoteHandler();
-            EscapeHandler escapeHandler = new EscapeHandler();
+            LineValidatorAggregator lineValidators = new LineValidatorAggregator();
+            RowValidatorAggregator rowValidators = new RowValidatorAggregator();
             Locale fallbackLocale = Locale.getDefault();
             Locale parserLocale = locale;
             if (parserLocale == null)
                 parserLocale = fallbackLocale;
 
             ParserConfig config = new ParserConfig(4, parserLocale);
-            CsvParser parser = new CsvParser(reader, 0, config, true, locale, quoteHandler, escapeHandler);
+            CsvParser parser = new CsvParser(reader, 0, config, true, locale, lineValidators, rowValidators);
 
             List<String> tokens = null;
             for (Iterator iterator = parser.getRecords().iterator(); iterator.hasNext(); writer.writeNext(tokens.toArray(new String[0]))) {

@@ -21,8 +21,8 @@ import csv.ParserConfig;
 
 import model.Phrase;
 
-import handlers.EscapeHandler;
-import handlers.QuoteHandler;
+import com.opencsv.validators.RowValidatorAggregator;
+import com.opencsv.validators.LineValidatorAggregator;
 
 public final class ImportFileTask implements Callable {
     public final DriveService service;
@@ -47,8 +47,8 @@ public final class ImportFileTask implements Callable {
 
             Locale locale = Locale.getDefault();
             locale = Locale.getDefault();
-            QuoteHandler quoteHandler = new QuoteHandler();
-            EscapeHandler escapeHandler = new EscapeHandler();
+            LineValidatorAggregator lineValidators = new LineValidatorAggregator();
+            RowValidatorAggregator rowValidators = new RowValidatorAggregator();
             int skipLines = Math.max(1, 0);
 
             Locale fallbackLocale = Locale.getDefault();
@@ -58,7 +58,7 @@ public final class ImportFileTask implements Callable {
             }
 
             ParserConfig config = new ParserConfig(4, parserLocale);
-            CsvParser parser = new CsvParser(reader, skipLines, config, true, locale, quoteHandler, escapeHandler);
+            CsvParser parser = new CsvParser(reader, skipLines, config, true, locale, lineValidators, rowValidators);
 
             List<String[]> tokens = parser.getRecords();
             System.out.println("" + tokens.size());

@@ -32,8 +32,8 @@ import app.drive2.PrefsStore;
 import base.ActivityBase;
 import csv.CsvParser;
 import csv.ParserConfig;
-import handlers.EscapeHandler;
-import handlers.QuoteHandler;
+import com.opencsv.validators.RowValidatorAggregator;
+import com.opencsv.validators.LineValidatorAggregator;
 
 /**
  * Local backup: all phrases as a CSV file in Documents/JalvoTec (the format DriveBackupTask
@@ -105,7 +105,7 @@ public class LocalBackupActivity extends ActivityBase {
     /** Replaces all phrases with the file's rows, read as ImportFileTask reads a Drive backup. */
     public final void restore(File file) throws IOException {
         CsvParser parser = new CsvParser(new FileReader(file), 1, new ParserConfig(4, Locale.getDefault()), true,
-                Locale.getDefault(), new QuoteHandler(), new EscapeHandler());
+                Locale.getDefault(), new LineValidatorAggregator(), new RowValidatorAggregator());
         List<String[]> rows = parser.getRecords();
         parser.close();
         dbHelper.deleteAllPhrases();
