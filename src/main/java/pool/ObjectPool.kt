@@ -66,7 +66,6 @@ class ObjectPool(private val storage: Any, private var size: Int) :
         if (configs.keys.size < w3.d_2.values().size) {
             throw IllegalStateException("Not all priorities have been configured")
         }
-        HashMap<Any?, Any?>()
         return f4.b_2(clock, configs)
     }
     override fun release(instance: Any): Boolean {
@@ -118,7 +117,6 @@ class ObjectPool(private val storage: Any, private var size: Int) :
         val callback = i_2(completionSource)
         val data = Parcel.obtain()
         data.writeInterfaceToken(service.w)
-        j6.b_2.a
         // A leading 1 marks a non-null Parcelable in the AIDL parcel layout.
         data.writeInt(1)
         request.writeToParcel(data, 0)
