@@ -61,22 +61,22 @@ public final class DriveSignInCallback implements OnSuccessListener {
             }
 
             if (obj instanceof CharSequence) {
-                builder.append((CharSequence) obj);
+                builder.append(obj);
             } else {
-                builder.append((CharSequence) obj.toString());
+                builder.append(obj.toString());
             }
         }
 
-        sb.append((CharSequence) builder.toString());
+        sb.append(builder.toString());
         AccountCredential credential = new AccountCredential(activity, sb.toString());
         String email = account.y;
-        Account account1;
+        Account androidAccount;
         if (email == null) {
-            account1 = null;
+            androidAccount = null;
         } else {
-            account1 = new Account(email, "com.google");
+            androidAccount = new Account(email, "com.google");
         }
-        credential.accountName = account1 == null ? null : account1.name;
+        credential.accountName = androidAccount == null ? null : androidAccount.name;
         Log.e("credential : ", credential.toString());
         Drive googleDriveService = new Drive.Builder(new AndroidHttpTransport(), new GsonFactory(), credential).setApplicationName(activity.getString(R.string.app_name)).build();
         Log.e("googleDriveService : ", googleDriveService.toString());

@@ -216,7 +216,7 @@ public final class AppDialogs {
                             alertDialog = alterbuilder.create();
                             // The colour is set in the show listener because getButton returns the
                             // button only after the dialog has been shown.
-                            alertDialog.setOnShowListener(arg0 -> alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(context.getResources().getColor(R.color.colorAccent)));
+                            alertDialog.setOnShowListener(dialogInterface -> alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(context.getResources().getColor(R.color.colorAccent)));
                             alertDialog.show();
                         } else {
                             // Built on the dialog's own view, so the message appears over the
@@ -289,7 +289,7 @@ public final class AppDialogs {
         builder.setPositiveButton("OK", (dialog, which) -> dialog.cancel());
 
         final AlertDialog alertDialog = builder.create();
-        alertDialog.setOnShowListener(arg0 -> alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(context.getResources().getColor(R.color.colorAccent)));
+        alertDialog.setOnShowListener(dialogInterface -> alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(context.getResources().getColor(R.color.colorAccent)));
         alertDialog.show();
     }
 

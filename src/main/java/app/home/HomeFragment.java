@@ -107,8 +107,8 @@ public class HomeFragment extends Fragment {
                     params.setCancelable(true);
                     builder.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                         @Override
-                        public void onClick(DialogInterface arg0, int arg1) {
-                            arg0.dismiss();
+                        public void onClick(DialogInterface dialogInterface, int which) {
+                            dialogInterface.dismiss();
                             // Each selected phrase is deleted from the database by id and removed
                             // from the in-memory list. onResume() then reloads the list from the
                             // database.
@@ -134,7 +134,7 @@ public class HomeFragment extends Fragment {
                     // only exist once it is shown.
                     dialog.setOnShowListener(new DialogInterface.OnShowListener() {
                         @Override
-                        public void onShow(DialogInterface arg0) {
+                        public void onShow(DialogInterface dialogInterface) {
                             dialog.getButton(AlertDialog.BUTTON_POSITIVE)
                                     .setTextColor(getResources().getColor(R.color.colorAccent));
                             dialog.getButton(AlertDialog.BUTTON_NEGATIVE)

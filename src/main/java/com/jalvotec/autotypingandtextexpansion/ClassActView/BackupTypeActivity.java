@@ -149,9 +149,9 @@ public class BackupTypeActivity extends ActivityBase {
         // An empty name means no backup file is pending. The name is not cleared here, so the
         // delete is retried on every resume.
         if (!backupFileName.equals("")) {
-            File file1 = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), "JalvoTec/" + backupFileName);
-            if (file1.exists()) {
-                file1.delete();
+            File backupFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), "JalvoTec/" + backupFileName);
+            if (backupFile.exists()) {
+                backupFile.delete();
             }
         }
     }
