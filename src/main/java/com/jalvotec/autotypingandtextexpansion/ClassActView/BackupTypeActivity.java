@@ -93,12 +93,12 @@ public class BackupTypeActivity extends ActivityBase {
     }
 
     @Override
-    public final void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        super.onRequestPermissionsResult(i, strArr, iArr);
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         File externalPublicDir;
-        // Only the first result is checked; -1 is PERMISSION_DENIED and 0 is PERMISSION_GRANTED.
-        if (iArr.length > 0) {
-            if (iArr[0] == -1) {
+        // Only the first result is checked.
+        if (grantResults.length > 0) {
+            if (grantResults[0] == PackageManager.PERMISSION_DENIED) {
                 // Any exception while building or showing the dialog ends this handler without
                 // showing anything.
                 try {
@@ -120,10 +120,10 @@ public class BackupTypeActivity extends ActivityBase {
                     return;
                 }
             }
-            if (iArr[0] == 0) {
+            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // Request code 200 leads to the local backup and 202 to Drive backup.
-                if (i != 200) {
-                    if (i == 202) {
+                if (requestCode != 200) {
+                    if (requestCode == 202) {
                         Intent intent = new Intent(BackupTypeActivity.this, DriveBackupActivity.class);
                         startActivity(intent);
                         return;

@@ -232,15 +232,15 @@ public class SearchActivity extends ActivityBase {
     }
 
     @Override
-    public final void onRequestPermissionsResult(int i, String[] permissions, int[] grantResults) {
-        super.onRequestPermissionsResult(i, permissions, grantResults);
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // The results array can be empty when the permission request is interrupted, so nothing
         // happens then.
         if (grantResults.length > 0) {
-            // -1 is PERMISSION_DENIED. This branch does not check the request code. It offers a
+            // This branch does not check the request code. It offers a
             // dialog leading to settings, and any failure while building or showing it is
             // swallowed.
-            if (grantResults[0] == -1) {
+            if (grantResults[0] == PackageManager.PERMISSION_DENIED) {
                 hideKeyboard();
                 try {
                     AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.AlertDialogCustom);
@@ -259,7 +259,7 @@ public class SearchActivity extends ActivityBase {
                 }
             }
             // Voice search starts only for a grant of the microphone request, code 200.
-            if (grantResults[0] == 0 && i == 200) {
+            if (grantResults[0] == PackageManager.PERMISSION_GRANTED && requestCode == 200) {
                 startVoiceSearch();
             }
         }
@@ -422,10 +422,10 @@ public class SearchActivity extends ActivityBase {
     }
 
     @Override
-    public final void onActivityResult(int i, int n, Intent intent) {
-        super.onActivityResult(i, n, intent);
-        // 100 is the request code from startVoiceSearch and -1 is RESULT_OK.
-        if (i == 100 && n == -1 && intent != null) {
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        // 100 is the request code from startVoiceSearch.
+        if (requestCode == 100 && resultCode == RESULT_OK && intent != null) {
             try {
                 // Only the top recognition result is used. A missing or empty list is swallowed by
                 // the catch.
