@@ -47,8 +47,7 @@ public final class RemoteConfigListener implements OnCompleteListener<Boolean> {
         Boolean ignored = task.getResult();
         if (config != null) {
             String exitNative1 = config.getValue("exit_native_ads_1");
-            String values = "IsExitNative      " + exitNative1;
-            System.out.println(values);
+            System.out.println("IsExitNative      " + exitNative1);
             try {
                 // Expected shape is {"exitads":[{"status":"<int>"}, ...]}. Malformed JSON, a
                 // missing key or a non-numeric status is caught below, and values already written
@@ -95,118 +94,50 @@ public final class RemoteConfigListener implements OnCompleteListener<Boolean> {
             // keep their new values and the rest keep their old ones.
             for (int i = 0; i < appArray3.length(); i++) {
                 JSONObject obj = appArray3.getJSONObject(i);
-
-                String fs1 = obj.getString("FS1 splash screen fs");
-                AdConfig.splashFs = Integer.parseInt(fs1);
-
-                String fs2 = obj.getString("FS2 editpharse screen click fs");
-                AdConfig.editPhraseFs = Integer.parseInt(fs2);
-
-                String fs3 = obj.getString("FS3 pharselist screen click fs");
-                AdConfig.phraseListFs = Integer.parseInt(fs3);
-
-                String fs4 = obj.getString("FS4 setting screen click fs");
-                AdConfig.settingFs = Integer.parseInt(fs4);
-
-                String bn1 = obj.getString("BN1 splash screen banner");
-                AdConfig.splashBanner = Integer.parseInt(bn1);
-
-                String bn2 = obj.getString("BN2 main screen banner");
-                AdConfig.mainBanner = Integer.parseInt(bn2);
-
-                String bn3 = obj.getString("BN3 editpharse screen banner");
-                AdConfig.editPhraseBanner = Integer.parseInt(bn3);
-
-                String bn4 = obj.getString("BN4 pharselist screen banner");
-                AdConfig.phraseListBanner = Integer.parseInt(bn4);
-
-                String bn5 = obj.getString("BN5 textexpansion screen banner");
-                AdConfig.textExpansionBanner = Integer.parseInt(bn5);
-
-                String bn6 = obj.getString("BN6 blocklist screen banner");
-                AdConfig.blockListBanner = Integer.parseInt(bn6);
-
-                String bn7 = obj.getString("BN7 apperarance screen banner");
-                AdConfig.appearanceBanner = Integer.parseInt(bn7);
-
-                String bn8 = obj.getString("BN8 senderror screen banner");
-                AdConfig.sendErrorBanner = Integer.parseInt(bn8);
-
-                String bn9 = obj.getString("BN9 search screen banner");
-                AdConfig.searchBanner = Integer.parseInt(bn9);
-
-                String bn10 = obj.getString("BN10 loadapplist screen banner");
-                AdConfig.loadAppListBanner = Integer.parseInt(bn10);
-
-                String nt1 = obj.getString("NT1 exit native");
-                AdConfig.exitNative = Integer.parseInt(nt1);
-
-                String ao1 = obj.getString("AO1 common app open");
-                AdConfig.commonAppOpen = Integer.parseInt(ao1);
-
-
+                AdConfig.splashFs = Integer.parseInt(obj.getString("FS1 splash screen fs"));
+                AdConfig.editPhraseFs = Integer.parseInt(obj.getString("FS2 editpharse screen click fs"));
+                AdConfig.phraseListFs = Integer.parseInt(obj.getString("FS3 pharselist screen click fs"));
+                AdConfig.settingFs = Integer.parseInt(obj.getString("FS4 setting screen click fs"));
+                AdConfig.splashBanner = Integer.parseInt(obj.getString("BN1 splash screen banner"));
+                AdConfig.mainBanner = Integer.parseInt(obj.getString("BN2 main screen banner"));
+                AdConfig.editPhraseBanner = Integer.parseInt(obj.getString("BN3 editpharse screen banner"));
+                AdConfig.phraseListBanner = Integer.parseInt(obj.getString("BN4 pharselist screen banner"));
+                AdConfig.textExpansionBanner = Integer.parseInt(obj.getString("BN5 textexpansion screen banner"));
+                AdConfig.blockListBanner = Integer.parseInt(obj.getString("BN6 blocklist screen banner"));
+                AdConfig.appearanceBanner = Integer.parseInt(obj.getString("BN7 apperarance screen banner"));
+                AdConfig.sendErrorBanner = Integer.parseInt(obj.getString("BN8 senderror screen banner"));
+                AdConfig.searchBanner = Integer.parseInt(obj.getString("BN9 search screen banner"));
+                AdConfig.loadAppListBanner = Integer.parseInt(obj.getString("BN10 loadapplist screen banner"));
+                AdConfig.exitNative = Integer.parseInt(obj.getString("NT1 exit native"));
+                AdConfig.commonAppOpen = Integer.parseInt(obj.getString("AO1 common app open"));
             }
             // Same sixteen keys as adshideshow, written to the individual* fields instead. An
             // error here leaves fsadscounter unread.
             JSONArray appArray4 = jsonObject.getJSONArray("adsindividualnwetwork");
             for (int i = 0; i < appArray4.length(); i++) {
                 JSONObject obj = appArray4.getJSONObject(i);
-
-                String fs1 = obj.getString("FS1 splash screen fs");
-                AdConfig.individualSplashFs = Integer.parseInt(fs1);
-
-                String fs2 = obj.getString("FS2 editpharse screen click fs");
-                AdConfig.individualEditPhraseFs = Integer.parseInt(fs2);
-
-                String fs3 = obj.getString("FS3 pharselist screen click fs");
-                AdConfig.individualPhraseListFs = Integer.parseInt(fs3);
-
-                String fs4 = obj.getString("FS4 setting screen click fs");
-                AdConfig.individualSettingFs = Integer.parseInt(fs4);
-
-                String bn1 = obj.getString("BN1 splash screen banner");
-                AdConfig.individualSplashBanner = Integer.parseInt(bn1);
-
-                String bn2 = obj.getString("BN2 main screen banner");
-                AdConfig.individualMainBanner = Integer.parseInt(bn2);
-
-                String bn3 = obj.getString("BN3 editpharse screen banner");
-                AdConfig.individualEditPhraseBanner = Integer.parseInt(bn3);
-
-                String bn4 = obj.getString("BN4 pharselist screen banner");
-                AdConfig.individualPhraseListBanner = Integer.parseInt(bn4);
-
-                String bn5 = obj.getString("BN5 textexpansion screen banner");
-                AdConfig.individualTextExpansionBanner = Integer.parseInt(bn5);
-
-                String bn6 = obj.getString("BN6 blocklist screen banner");
-                AdConfig.individualBlockListBanner = Integer.parseInt(bn6);
-
-                String bn7 = obj.getString("BN7 apperarance screen banner");
-                AdConfig.individualAppearanceBanner = Integer.parseInt(bn7);
-
-                String bn8 = obj.getString("BN8 senderror screen banner");
-                AdConfig.individualSendErrorBanner = Integer.parseInt(bn8);
-
-                String bn9 = obj.getString("BN9 search screen banner");
-                AdConfig.individualSearchBanner = Integer.parseInt(bn9);
-
-                String bn10 = obj.getString("BN10 loadapplist screen banner");
-                AdConfig.individualLoadAppListBanner = Integer.parseInt(bn10);
-
-                String nt1 = obj.getString("NT1 exit native");
-                AdConfig.individualExitNative = Integer.parseInt(nt1);
-
-                String ao1 = obj.getString("AO1 common app open");
-                AdConfig.individualCommonAppOpen = Integer.parseInt(ao1);
+                AdConfig.individualSplashFs = Integer.parseInt(obj.getString("FS1 splash screen fs"));
+                AdConfig.individualEditPhraseFs = Integer.parseInt(obj.getString("FS2 editpharse screen click fs"));
+                AdConfig.individualPhraseListFs = Integer.parseInt(obj.getString("FS3 pharselist screen click fs"));
+                AdConfig.individualSettingFs = Integer.parseInt(obj.getString("FS4 setting screen click fs"));
+                AdConfig.individualSplashBanner = Integer.parseInt(obj.getString("BN1 splash screen banner"));
+                AdConfig.individualMainBanner = Integer.parseInt(obj.getString("BN2 main screen banner"));
+                AdConfig.individualEditPhraseBanner = Integer.parseInt(obj.getString("BN3 editpharse screen banner"));
+                AdConfig.individualPhraseListBanner = Integer.parseInt(obj.getString("BN4 pharselist screen banner"));
+                AdConfig.individualTextExpansionBanner = Integer.parseInt(obj.getString("BN5 textexpansion screen banner"));
+                AdConfig.individualBlockListBanner = Integer.parseInt(obj.getString("BN6 blocklist screen banner"));
+                AdConfig.individualAppearanceBanner = Integer.parseInt(obj.getString("BN7 apperarance screen banner"));
+                AdConfig.individualSendErrorBanner = Integer.parseInt(obj.getString("BN8 senderror screen banner"));
+                AdConfig.individualSearchBanner = Integer.parseInt(obj.getString("BN9 search screen banner"));
+                AdConfig.individualLoadAppListBanner = Integer.parseInt(obj.getString("BN10 loadapplist screen banner"));
+                AdConfig.individualExitNative = Integer.parseInt(obj.getString("NT1 exit native"));
+                AdConfig.individualCommonAppOpen = Integer.parseInt(obj.getString("AO1 common app open"));
             }
             JSONArray appArray2 = jsonObject.getJSONArray("fsadscounter");
             // Last element wins. An empty array leaves settingClickCounter unchanged.
             for (int i = 0; i < appArray2.length(); i++) {
                 JSONObject obj = appArray2.getJSONObject(i);
-
-                String gc1 = obj.getString("setting screen click counter");
-                AdConfig.settingClickCounter = Integer.parseInt(gc1);
+                AdConfig.settingClickCounter = Integer.parseInt(obj.getString("setting screen click counter"));
             }
         } catch (Exception e) {
             e.printStackTrace();
